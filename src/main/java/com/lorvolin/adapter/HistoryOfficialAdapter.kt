@@ -1,0 +1,86 @@
+package com.lorvolin.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.RecyclerView
+
+import com.lorvolin.R
+import com.lorvolin.response.BHiOfficial
+
+import java.util.ArrayList
+
+class HistoryOfficialAdapter(
+    var stringList: ArrayList<BHiOfficial.Result>,
+    var context: Context
+) : RecyclerView.Adapter<HistoryOfficialAdapter.ViewHolder>() {
+
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var mainLay: CardView = itemView.findViewById<View>(R.id.mainLay) as CardView
+        var dateTime: TextView = itemView.findViewById<View>(R.id.dateTime) as TextView
+        var gameNameType: TextView = itemView.findViewById<View>(R.id.gameNameType) as TextView
+        var session: TextView = itemView.findViewById<View>(R.id.session) as TextView
+        var point: TextView = itemView.findViewById<View>(R.id.points) as TextView
+        var dijit: TextView = itemView.findViewById<View>(R.id.dijit) as TextView
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(R.layout.history_rv_item, parent, false)
+        return ViewHolder(view)
+    }
+
+
+    /**
+     * The text box lists only the fields that are not "NA", one per line, in this order: open
+     * digit, open panna, close digit, close panna.
+     */
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val data = stringList[position]
+
+        holder.dateTime.text = data.date
+        holder.gameNameType.text = data.game_name + " / " + data.game_type
+        holder.session.text = "Session : " + data.session
+        holder.point.text = "Points : " + data.points_action
+
+        var dijit = ""
+        val openDigit = data.open_digit
+        if (openDigit != "NA") {
+            dijit = dijit + "OpenDigit:" + openDigit + "\n"
+        }
+
+        val openPanna = data.open_pana
+        if (openPanna != "NA") {
+            dijit = dijit + "OpenPanna:" + openPanna + "\n"
+        }
+
+        val closeDigit = data.close_digit
+        if (closeDigit != "NA") {
+            dijit = dijit + "CloseDigit:" + closeDigit + "\n"
+        }
+
+        val closePanna = data.close_pana
+        if (closePanna != "NA") {
+            dijit = dijit + "ClosePanna:" + closePanna
+        }
+
+        // Only close panna is added without a newline, so a trailing "\n" means it was "NA" and
+        // the break is trimmed. Open digit "5" alone becomes "OpenDigit:5", and if all four are
+        // "NA" the box is empty.
+        if (dijit.endsWith("\n")) {
+            val endIndex = dijit.length - 1
+
+            dijit = dijit.substring(0, endIndex)
+        }
+
+        holder.dijit.text = dijit
+    }
+
+    override fun getItemCount(): Int {
+        return stringList.size
+    }
+}
