@@ -35,7 +35,7 @@ import retrofit2.Response
 /**
  * This is a shared wrapper in which each method starts one asynchronous request. It reports the
  * result to an IApiCallback as a tag plus the raw Response, or as a failure message. Obtain it
- * through instance so that the REST service is created first.
+ * through getInstance() so that the REST service is created first.
  */
 class ApiCall<Req, Res> private constructor() {
 
@@ -426,22 +426,21 @@ class ApiCall<Req, Res> private constructor() {
     companion object {
 
         /**
-         * This holds the shared wrapper once instance has been read. It is set together with
-         * service in the getter.
+         * This holds the shared wrapper once getInstance() has run. It is set together with
+         * service there.
          */
         var apiCall: ApiCall<*, *>? = null
         /**
-         * This stays null until instance is first read; the getter below is the only place that
+         * This stays null until getInstance() first runs; the function below is the only place that
          * assigns it.
          */
         var service: IRestInterfaces? = null
 
         // Lazily creates the shared instance together with the REST service
-        val instance: ApiCall<*, *>?
-            get() {
-                // service is assigned only here, on the first read that finds apiCall null. Every
-                // request method dereferences it with !!, so calling one before instance has been
-                // read once throws NullPointerException.
+        fun getInstance(): ApiCall<*, *>? {
+                // service is assigned only here, on the first call that finds apiCall null. Every
+                // request method dereferences it with !!, so calling one before getInstance() has run
+                // once throws NullPointerException.
                 if (apiCall == null) {
                     apiCall = ApiCall<Any, Any>()
                     service = RestClient.client

@@ -12,6 +12,7 @@ object RestClient {
 
     var apiRestInterfaces: IRestInterfaces? = null
     var BASE_URL: String = "https://app-server.example/application_api/"
+    var OTP_BASE_URL: String = "https://2factor.in/API/V1/"
 
     @JvmStatic
     val client: IRestInterfaces?

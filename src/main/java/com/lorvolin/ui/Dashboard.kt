@@ -132,6 +132,8 @@ class Dashboard : CustomActivity(), IApiCallback {
         setTouchNClick(withdrawFundDrawer!!.id)
         setTouchNClick(starLine!!.id)
         setTouchNClick(binding.whatsapp.id)
+        for (item in listOf(walletStatement, winningHistory, bidHistory, manageBankDetail, paytm, googlePay, phonePay, gameRate, howToPlay, contactUs, enquiry, logout))
+            setTouchNClick(item!!.id)
 
         binding.refreshLayout.setOnRefreshListener {
             // The pull indicator is hidden at once; the spinner started in callApis shows progress
@@ -176,9 +178,9 @@ class Dashboard : CustomActivity(), IApiCallback {
         } else if (v == gameRate) {
             startActivity(Intent(this, GameRate::class.java))
         } else if (v == howToPlay) {
-            startActivity(Intent(this, HowToPlay::class.java))
+            startActivity(Intent(this, HowToPlay::class.java).putExtra("data", walletResponse?.how_to_play))
         } else if (v == contactUs) {
-            startActivity(Intent(this, ContactUs::class.java))
+            startActivity(Intent(this, ContactUs::class.java).putExtra("AdminData", walletResponse))
         } else if (v == enquiry) {
             startActivity(Intent(this, Enquiry::class.java))
         } else if (v == logout) {
@@ -359,6 +361,10 @@ class Dashboard : CustomActivity(), IApiCallback {
                     walletResponse = res.body()!!.data
                     binding.walletBalance.text = walletResponse?.wallet
                     binding.whatsapp.text = walletResponse?.admin_wp
+                    MyApplication.setSharedPrefString("UPI_ID", walletResponse?.upi_id)
+                    MyApplication.setSharedPrefString("HOLDER_NAME", walletResponse?.holder_name)
+                    MyApplication.setSharedPrefString("MIN_DEPOSIT", walletResponse?.min_deposit)
+                    MyApplication.setSharedPrefString("MAX_DEPOSIT", walletResponse?.max_deposit)
                 }
             }
 

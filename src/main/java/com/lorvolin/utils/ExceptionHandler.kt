@@ -24,7 +24,7 @@ class ExceptionHandler(private val myContext: Context) : Thread.UncaughtExceptio
     System.err.println(stackTrace)
     val intent = Intent(myContext, MainActivity::class.java)
     intent.putExtra(CRASH_REPORT, stackTrace.toString())
-    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
     myContext.startActivity(intent)
     Process.killProcess(Process.myPid())
     exitProcess(10)

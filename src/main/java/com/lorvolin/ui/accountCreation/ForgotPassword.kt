@@ -92,7 +92,7 @@ class ForgotPassword : CustomActivity(), IApiCallback{
 
     // api to send otp to given mobile number
     private fun sendOtp(){
-        val url = "https://2factor.in/API/V1/${getString(R.string.otp_app_key)}/SMS/${mobile?.text.toString()}/AUTOGEN2"
+        val url = "${com.lorvolin.network.RestClient.OTP_BASE_URL}${getString(R.string.otp_app_key)}/SMS/${mobile?.text.toString()}/AUTOGEN2"
         MyApplication.spinnerStart(this)
         ApiCall.getInstance()?.sendOtp(url, this)
     }

@@ -1,0 +1,9 @@
+package com.lorvolin.modals
+
+import java.io.Serializable
+
+class StarPlBModel : Serializable {
+    var gameName: String? = null
+    var gameType: String? = null
+    var gameTypeNumber: Int? = null
+}

@@ -1,0 +1,5 @@
+package com.lorvolin.response
+
+class PointTnsOfficial {
+    var msg: String? = null
+}

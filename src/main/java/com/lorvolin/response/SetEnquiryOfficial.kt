@@ -1,0 +1,5 @@
+package com.lorvolin.response
+
+class SetEnquiryOfficial {
+    var msg: String? = null
+}

@@ -1,0 +1,11 @@
+package com.lorvolin.response
+
+class WalstoryOfficial {
+    var result: ArrayList<Result> = ArrayList()
+
+    class Result {
+        var remark: String? = null
+        var amount: String = ""
+        var date: String? = null
+    }
+}

@@ -1,0 +1,11 @@
+package com.lorvolin.response
+
+class WiwHisyOfficial {
+    var result: ArrayList<Result> = ArrayList()
+
+    class Result {
+        var date: String? = null
+        var points: String? = null
+        var status: String? = null
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorvolin.response.starLine
+
+class GetStarGameChartOfficial {
+    var result: ArrayList<Result> = ArrayList()
+
+    class Result {
+        var result_date: String? = null
+        var open_number: String? = null
+    }
+}

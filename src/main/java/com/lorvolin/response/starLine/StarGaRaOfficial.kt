@@ -1,0 +1,11 @@
+package com.lorvolin.response.starLine
+
+class StarGaRaOfficial {
+    var result: ArrayList<Result> = ArrayList()
+
+    class Result {
+        var type: String? = null
+        var min_value: String? = null
+        var max_value: String? = null
+    }
+}
