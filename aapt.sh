@@ -3,6 +3,8 @@
 # builds R and the resource apk that Robolectric loads. Argument: Debian's framework-res.apk.
 set -euo pipefail
 T=target
+# Nothing to do when the resource apk is newer than every input
+[ -f $T/resources.ap_ ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml $T/aar -newer $T/resources.ap_ | head -1)" ] && exit 0
 rm -rf $T/aars $T/generated-sources/r
 mkdir -p $T/aars $T/classes $T/generated-sources/r
 res=() pkgs=()
