@@ -4,7 +4,7 @@
 set -euo pipefail
 T=target
 # Nothing to do when the resource apk is newer than every input
-[ -f $T/resources.ap_ ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml $T/aar -newer $T/resources.ap_ | head -1)" ] && exit 0
+[ -f $T/resources.ap_ ] && [ -f $T/classes/com/android/tools/test_config.properties ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml $T/aar -newer $T/resources.ap_ | head -1)" ] && exit 0
 rm -rf $T/aars $T/generated-sources/r
 mkdir -p $T/aars $T/classes $T/generated-sources/r
 res=() pkgs=()

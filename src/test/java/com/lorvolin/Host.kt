@@ -44,7 +44,7 @@ object Host {
 
     /** Posts a form to the stand-in server, as the app would, and returns the JSON reply. */
     fun post(path: String, vararg fields: Pair<String, String>): JsonObject {
-        val c = URL(RestClient.BASE_URL.also { server } + path).openConnection() as HttpURLConnection
+        val c = URL(server.let { RestClient.BASE_URL } + path).openConnection() as HttpURLConnection
         c.doOutput = true
         c.outputStream.write(fields.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray())
         return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject

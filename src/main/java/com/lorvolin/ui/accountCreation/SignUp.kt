@@ -110,7 +110,7 @@ class SignUp : CustomActivity(), IApiCallback {
         map["user_name"] = name?.text.toString().trim()
         map["user_phone"] = mobile?.text.toString().trim()
         map["user_password"] = password?.text.toString().trim()
-        map["user_mpin"] = mPin?.text.toString().trim()
+        map["user_mpin"] = mPin?.text?.toString()?.trim().orEmpty()
         map["user_email"] = ""
         map["ppay"] = ""
         map["gpay"] = ""
