@@ -3,6 +3,10 @@ package com.lorvolin
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.network.RestClient
 import com.lorvolin.stub.StubServer
 import com.lorvolin.utils.MyApplication
@@ -68,4 +72,17 @@ object Host {
     }
 
     fun next(a: Activity): Intent? = shadowOf(a).nextStartedActivity
+
+    /** Lays the list out and returns its row at [i]. */
+    fun row(rv: RecyclerView, i: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1000, 4000)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+
+    /** The text of the latest snackbar shown in a. */
+    fun snack(a: Activity): String? = a.findViewById<ViewGroup>(android.R.id.content)
+        .let { it.getChildAt(it.childCount - 1).findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
 }
