@@ -2,7 +2,6 @@ package com.lorvolin
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,11 +32,11 @@ object Host {
         s
     }
 
-    /** Idles the main looper until [done] holds, letting the server's replies arrive. */
+    /** Idles the main looper until [done] holds, letting the server's replies arrive and time pass (a queued snackbar waits for the last one). */
     fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idleFor(50)
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
