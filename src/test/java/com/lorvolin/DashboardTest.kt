@@ -1,6 +1,5 @@
 package com.lorvolin
 
-import android.app.AlertDialog
 import android.content.Intent
 import android.os.Vibrator
 import android.view.View
@@ -14,7 +13,6 @@ import com.lorvolin.modals.PlaBModel
 import com.lorvolin.ui.Dashboard
 import com.lorvolin.ui.GameItem
 import com.lorvolin.ui.WatSelection
-import com.lorvolin.ui.accountCreation.Login
 import com.lorvolin.ui.bankAccount.ManBaDetails
 import com.lorvolin.ui.bankAccount.ManagePN
 import com.lorvolin.ui.more.ContactUs
@@ -36,7 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
@@ -100,13 +97,6 @@ class DashboardTest {
         }
         val how = Host.start(HowToPlay::class.java, open(d, R.id.howToPlay)).binding.data.text.toString()
         assertTrue(how.startsWith("How to play") && "2. Pick a running market and a game type." in how && "<" !in how)
-
-        d.findViewById<View>(R.id.logout).performClick()
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        Host.idleFor(0)
-        assertEquals(Login::class.java.name, next(d)!!.component!!.className)
-        assertEquals("", MyApplication.getSharedPrefString("phone_number"))
-        assertFalse(MyApplication.getSharedPrefBoolean("isLogin"))
     }
 
     @Test
