@@ -5,7 +5,6 @@ import android.os.Vibrator
 import android.view.View
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.material.R.id.snackbar_text
 import com.lorvolin.Host.next
 import com.lorvolin.Host.row
 import com.lorvolin.Host.text
@@ -137,7 +136,8 @@ class DashboardTest {
     @Test
     fun enquiry() {
         Host.account("9300000004", name = "Asha")
-        val b = Host.start(Enquiry::class.java).binding
+        val e = Host.start(Enquiry::class.java)
+        val b = e.binding
         assertEquals("Asha 9300000004", "${b.name.text} ${b.mobile.text}")
         b.submit.performClick()
         assertEquals("please enter message", b.message.error?.toString())
@@ -151,7 +151,7 @@ class DashboardTest {
         b.mobile.setText("9300000004")
         b.message.setText("When is the result declared?")
         b.submit.performClick()
-        Host.until { b.root.rootView.findViewById<TextView>(snackbar_text)?.text == "Enquiry submitted successfully" }
+        Host.until { Host.snack(e) == "Enquiry submitted successfully" }
     }
 
     @Test

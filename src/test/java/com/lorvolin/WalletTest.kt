@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.adapter.WRequestOfficialAdapter
 import com.lorvolin.response.WiwHisyOfficial
 import com.lorvolin.ui.Dashboard
@@ -29,14 +28,6 @@ import java.time.LocalDate
 class WalletTest {
     @After
     fun unpaid() { EasyUpiPayment.answer = TransactionStatus.FAILURE }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun row(rv: RecyclerView, i: Int): View {
-        val a = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return a.createViewHolder(rv, 0).also { a.bindViewHolder(it, i) }.itemView
-    }
-
-    private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
     @Test
     fun addPoints() {
@@ -90,7 +81,7 @@ class WalletTest {
             submit.performClick()
             Host.until { recyclerView.adapter!!.itemCount == 1 }
             assertEquals("Withdraw request submitted", ShadowToast.getTextOfLatestToast())
-            assertEquals("Request points : 200", text(row(recyclerView, 0), R.id.points))
+            assertEquals("Request points : 200", Host.text(Host.row(recyclerView, 0), R.id.points))
         }
         assertEquals(300, Host.balance(p))
         val sent = Host.post("get_request_history.php", "phone_number" to p).getAsJsonArray("result")[0].asJsonObject
@@ -125,9 +116,8 @@ class WalletTest {
             point.setText("120")
             submit.performClick()
         }
-        val snack = { t.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
-        Host.until { snack() != null }
-        assertEquals("120 points transferred to 9400000005", snack())
+        Host.until { Host.snack(t) != null }
+        assertEquals("120 points transferred to 9400000005", Host.snack(t))
         assertEquals(listOf(180, 120), listOf("9400000004", "9400000005").map { Host.balance(it) })
     }
 
@@ -140,8 +130,8 @@ class WalletTest {
         assertEquals(listOf(today.withDayOfMonth(1), today).map { "$it" }, listOf(w.binding.startDate, w.binding.endDate).map { "${it.text}" })
         Host.until { rv.adapter != null }
         assertEquals(2, rv.adapter!!.itemCount)
-        val (out, into) = row(rv, 0) to row(rv, 1)
-        assertEquals(listOf("Withdraw request", "-50", "+250"), listOf(text(out, R.id.type), text(out, R.id.point), text(into, R.id.point)))
+        val (out, into) = Host.row(rv, 0) to Host.row(rv, 1)
+        assertEquals(listOf("Withdraw request", "-50", "+250"), listOf(Host.text(out, R.id.type), Host.text(out, R.id.point), Host.text(into, R.id.point)))
         assertEquals(listOf(Color.RED, Color.GREEN), listOf(out, into).map { it.findViewById<TextView>(R.id.point).currentTextColor })
         val next = today.plusDays(1)
         w.binding.startDate.performClick()
