@@ -1,9 +1,12 @@
 package com.lorvolin
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Vibrator
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorvolin.Host.next
 import com.lorvolin.Host.row
@@ -33,9 +36,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardTest {
     private fun dash(phone: String, points: Int = 0, active: Boolean = true): Dashboard {
         Host.account(phone, points)
@@ -52,6 +57,11 @@ class DashboardTest {
         val d = dash("9300000001", 500)
         assertEquals("500", d.binding.walletBalance.text.toString())
         Host.until { d.binding.viewPagerSlider.adapter?.itemCount == 3 }
+        val page = (d.binding.viewPagerSlider.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView as ImageView
+        Host.until { page.drawable != null }
+        // The first page holds stubs/images/slider1.png: 320x140, solid purple.
+        val image = (page.drawable as BitmapDrawable).bitmap
+        assertEquals(listOf(320, 140, 0xFF6A1B9A.toInt()), listOf(image.width, image.height, image.getPixel(160, 70)))
         val sunrise = row(d.binding.gameRV, 0)
         val day = row(d.binding.gameRV, 1)
         assertEquals(listOf("SUNRISE", "Open 12:00 AM", "Close 12:00 AM", "137-17-359", "Market closed"),

@@ -25,6 +25,7 @@ object Host {
         val port = s.start(0)
         RestClient.BASE_URL = "http://127.0.0.1:$port/application_api/"
         RestClient.OTP_BASE_URL = "http://127.0.0.1:$port/otp/"
+        RestClient.IMAGE_BASE_URL = "http://127.0.0.1:$port/image"
         val vm = System.getProperty("java.vm.name")
         System.setProperty("java.vm.name", "Dalvik")
         Class.forName("retrofit2.Platform")

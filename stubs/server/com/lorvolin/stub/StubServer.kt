@@ -1,4 +1,4 @@
-// Stand-in for the app's REST server and SMS code service: in memory, seeded from stubs/seed.json.
+// Stand-in for the app's REST server, SMS code service and slider image host: in memory, seeded from stubs/seed.json.
 package com.lorvolin.stub
 
 import com.google.gson.Gson
@@ -25,6 +25,7 @@ class Game(val games_name: String, val open_time: String, val close_time: String
 class StubServer(seedPath: String = "stubs/seed.json") {
     private val gson = Gson()
     private val seed = gson.fromJson(File(seedPath).readText(), Seed::class.java)
+    private val images = File(File(seedPath).parentFile, "images")
     private val accounts = HashMap<String, MutableMap<String, String>>()
     private val balance = HashMap<String, Long>()
     // Newest first: rows are added at index 0.
@@ -160,6 +161,8 @@ class StubServer(seedPath: String = "stubs/seed.json") {
     private fun answer(ex: HttpExchange) {
         try {
             val path = ex.requestURI.path
+            if (path.startsWith("/image/"))
+                return send(ex, "image/png", seed.sliders.find { path == "/image/$it" }?.let { File(images, it).readBytes() })
             val form = String(ex.requestBody.readBytes()).split("&").filter { "=" in it }
                 .associate { it.substringBefore("=").decode() to it.substringAfter("=").decode() }
             val reply: Any? = when {
@@ -167,13 +170,18 @@ class StubServer(seedPath: String = "stubs/seed.json") {
                 path.startsWith("/otp/") -> otp(path.removePrefix("/otp/").split("/"))
                 else -> null
             }
-            val bytes = (if (reply == null) "{}" else gson.toJson(reply)).toByteArray()
-            ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-            ex.sendResponseHeaders(if (reply == null) 404 else 200, bytes.size.toLong())
-            ex.responseBody.write(bytes)
+            send(ex, "application/json; charset=utf-8", reply?.let { gson.toJson(it).toByteArray() })
         } finally {
             ex.close()
         }
+    }
+
+    /** Sends bytes, or an empty 404 when there are none. */
+    private fun send(ex: HttpExchange, type: String, bytes: ByteArray?) {
+        if (bytes == null) return ex.sendResponseHeaders(404, -1)
+        ex.responseHeaders.add("Content-Type", type)
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.write(bytes)
     }
 
     /** <key>/SMS/<mobile>/AUTOGEN2 */

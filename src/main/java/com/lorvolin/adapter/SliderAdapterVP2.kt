@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.R
+import com.lorvolin.network.RestClient
 import com.lorvolin.response.GetSliderOfficial
 import com.bumptech.glide.Glide
 
@@ -29,7 +30,7 @@ class SliderAdapterVP2(
         val sliderItem = sliderItems[position]
 
         // Base URL for images
-        val imageBaseUrl = "https://media.example/app/image"
+        val imageBaseUrl = RestClient.IMAGE_BASE_URL
         // Leading slashes are removed before joining with "/", so "/a.png" and "a.png" both give
         // the same single-slash URL.
         val imagePath = sliderItem.image.trimStart('/')

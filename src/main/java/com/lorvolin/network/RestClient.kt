@@ -13,6 +13,7 @@ object RestClient {
     var apiRestInterfaces: IRestInterfaces? = null
     var BASE_URL: String = "https://app-server.example/application_api/"
     var OTP_BASE_URL: String = "https://2factor.in/API/V1/"
+    var IMAGE_BASE_URL: String = "https://media.example/app/image"
 
     @JvmStatic
     val client: IRestInterfaces?
