@@ -12,6 +12,7 @@ import com.lorvolin.Host.next
 import com.lorvolin.Host.row
 import com.lorvolin.Host.text
 import com.lorvolin.modals.PlaBModel
+import com.lorvolin.response.GetGamesOfficial
 import com.lorvolin.ui.Dashboard
 import com.lorvolin.ui.GameItem
 import com.lorvolin.ui.WatSelection
@@ -34,10 +35,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
+import com.google.gson.Gson
+import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,13 +88,41 @@ class DashboardTest {
         assertEquals("SUNRISE", chart.getStringExtra("GameName"))
 
         Host.post("add_amount.php", "phone_number" to "9300000001", "amount" to "250", "trans_detail" to "upi")
+        val pager = d.binding.viewPagerSlider
+        val slides = pager.adapter
         ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(d.binding.refreshLayout, "mListener").onRefresh()
-        Host.until { d.binding.walletBalance.text == "750" }
+        Host.until { d.binding.walletBalance.text == "750" && pager.adapter !== slides }
         assertFalse(d.binding.refreshLayout.isRefreshing)
+        // The refreshed slider turns one page per 3 s, as the first one did.
+        val shown = pager.currentItem
+        Host.idleFor(3000)
+        assertEquals((shown + 1) % 3, pager.currentItem)
 
         val wa = open(d, R.id.whatsapp)
         assertEquals(Intent.ACTION_VIEW, wa.action)
         assertEquals("https://api.whatsapp.com/send?phone=919000000002", wa.dataString)
+    }
+
+    @Test
+    @Config(qualifiers = "ta")
+    fun countdownsInTamil() {
+        val rv = dash("9300000006").binding.gameRV
+        val day = rv.getChildViewHolder(row(rv, 1))
+        Host.idleFor(1000)
+        assertTrue(text(day.itemView, R.id.timer).matches(Regex("\\d\\d:\\d\\d:\\d\\d")))
+        // Rebound to the closed SUNRISE row, the holder keeps no countdown of DAY BAZAR.
+        rv.adapter!!.bindViewHolder(day, 0)
+        Host.idleFor(2000)
+        assertEquals("", text(day.itemView, R.id.timer))
+    }
+
+    @Test
+    fun playBeforeWalletReply() {
+        Host.account("9300000007")
+        val d = Robolectric.buildActivity(Dashboard::class.java).create().get()
+        d.onSuccess("GetGames", Response.success(Gson().fromJson(Host.post("get_games.php"), GetGamesOfficial::class.java)))
+        row(d.binding.gameRV, 1).findViewById<View>(R.id.playBtn).performClick()
+        assertEquals(null, next(d))
     }
 
     @Test

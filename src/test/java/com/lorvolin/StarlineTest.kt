@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDatePickerDialog
 import java.time.LocalDate
 
@@ -88,6 +89,21 @@ class StarlineTest {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(b.refreshLayout)
             as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         Host.until { b.starGameRV.adapter !== before && b.starGameRV.adapter!!.itemCount == 2 }
+    }
+
+    @Test
+    @Config(qualifiers = "ta")
+    fun starlineCountdownsInTamil() {
+        Host.account("9500000011")
+        val rv = Host.start(StarDash::class.java).binding!!.starGameRV
+        Host.until { rv.adapter?.itemCount == 2 }
+        val open = rv.getChildViewHolder(row(rv, 0))
+        Host.idleFor(1000)
+        assertEquals(true, open.itemView.texts(R.id.timer).matches(Regex("\\d\\d:\\d\\d:\\d\\d")))
+        // Rebound to the closed STARLINE 2 row, the holder keeps no countdown of STARLINE 1.
+        rv.adapter!!.bindViewHolder(open, 1)
+        Host.idleFor(2000)
+        assertEquals("", open.itemView.texts(R.id.timer))
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.lorvolin.utils.MyApplication
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
@@ -52,6 +53,7 @@ class GameListAdapter(
         var playImageView: ImageView = itemView.findViewById<View>(R.id.playImageView) as ImageView
         var playBtn: Button = itemView.findViewById<View>(R.id.playBtn) as Button
         var timer: TextView = itemView.findViewById<View>(R.id.timer) as TextView
+        var countDown: CountDownTimer? = null
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -67,6 +69,9 @@ class GameListAdapter(
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = stringList[position]
+        // A recycled holder's countdown belongs to its earlier row: it is stopped and its time cleared.
+        holder.countDown?.cancel()
+        holder.timer.text = ""
 
         holder.gameName.text = data.games_name
         holder.openTime.text = "Open " + data.open_time
@@ -118,6 +123,11 @@ class GameListAdapter(
         return stringList.size
     }
 
+    // A holder dropped from the list, also when a new adapter replaces this one, stops its countdown.
+    override fun onViewRecycled(holder: ViewHolder) {
+        holder.countDown?.cancel()
+    }
+
     /**
      * Both branches reset the image, colours, texts and both click listeners, so a recycled holder
      * carries nothing over from its previous row.
@@ -148,21 +158,21 @@ class GameListAdapter(
     }
 
     /**
-     * close_time is read as a time of day ("hh:mm a", e.g. "03:30 PM") on today's date in the
-     * default time zone.
+     * close_time is read as a time of day ("hh:mm a", e.g. "03:30 PM", English AM/PM whatever the
+     * device language) on today's date in the default time zone.
      */
     private fun startTimer(holder: ViewHolder, position: Int, end: String) {
         val current = System.currentTimeMillis()
 
         val date2: Date =
-            SimpleDateFormat("dd-MM-yyyy hh:mm a").parse(
-                SimpleDateFormat("dd-MM-yyyy").format(current) + " " + end
+            SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH).parse(
+                SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(current) + " " + end
             )!!
         val end1 = date2.time
         // The remaining time is truncated to whole seconds. For example, at 09:00:00 with a close
         // of "10:30 AM", this gives 5400 s and the first tick shows "01:30:00".
         val difference: Long = TimeUnit.MILLISECONDS.toSeconds(end1 - current)
-        object : CountDownTimer(difference * 1000, 1000) {
+        holder.countDown = object : CountDownTimer(difference * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val d = Date(millisUntilFinished)
                 val df = SimpleDateFormat("HH:mm:ss")

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.lorvolin.response.LoginOfficial
 import java.text.SimpleDateFormat
+import java.util.Locale
 
 class MyApplication : Application() {
 
@@ -59,11 +60,12 @@ class MyApplication : Application() {
             }
         }
 
-        // "yes" while now is before the given time of day ("hh:mm a") today, else "no"
+        // "yes" while now is before the given time of day ("hh:mm a", English AM/PM as the server
+        // sends it, whatever the device language) today, else "no"
         fun check(time: String): String {
             val current = System.currentTimeMillis()
-            val end = SimpleDateFormat("dd-MM-yyyy hh:mm a").parse(
-                SimpleDateFormat("dd-MM-yyyy").format(current) + " " + time
+            val end = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH).parse(
+                SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(current) + " " + time
             )!!
             return if (current < end.time) "yes" else "no"
         }

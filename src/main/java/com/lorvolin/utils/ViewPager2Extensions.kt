@@ -11,10 +11,13 @@ import androidx.viewpager2.widget.ViewPager2
 fun ViewPager2.autoScroll(interval: Long = 3000) {
   if (this.adapter == null || this.adapter!!.itemCount == 0) return
   val handler = Handler(Looper.getMainLooper())
+  val scrolled = adapter
   val runnable = object : Runnable {
     override fun run() {
+      // Once the pager has left its window or been given another adapter (whose own call starts a
+      // new loop), nothing is posted again; likewise if the adapter has become empty.
+      if (!isAttachedToWindow || adapter !== scrolled) return
       val itemCount = adapter!!.itemCount
-      // If the adapter has become empty, nothing is posted again and scrolling stops for good.
       if (itemCount != 0) {
         val nextItem = (currentItem + 1) % itemCount
         setCurrentItem(nextItem, true)

@@ -21,6 +21,7 @@ import com.lorvolin.utils.MyApplication
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
@@ -42,6 +43,9 @@ class StarGameListAdapter(
      * row's open or closed state.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // A recycled holder's countdown belongs to its earlier row: it is stopped and its time cleared.
+        holder.countDown?.cancel()
+        holder.timer.text = ""
         holder.gameName.text = stringList[position].games_name
         holder.openTime.text = "Open " + stringList[position].open_time
         holder.openCloseResult.text =
@@ -84,7 +88,8 @@ class StarGameListAdapter(
 
     /**
      * Counts down from now to today's open_time, then switches the row to closed. end_time must
-     * parse as "hh:mm a" after today's "dd-MM-yyyy" date, or parse throws ParseException.
+     * parse as "hh:mm a" (English AM/PM, whatever the device language) after today's "dd-MM-yyyy"
+     * date, or parse throws ParseException.
      */
     private fun startTimer(
         holder: ViewHolder,
@@ -92,8 +97,8 @@ class StarGameListAdapter(
         end_time: String
     ) {
         val current = System.currentTimeMillis()
-        val formatter = SimpleDateFormat("dd-MM-yyyy hh:mm a")
-        val sdf = SimpleDateFormat("dd-MM-yyyy")
+        val formatter = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH)
+        val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
         val currentDate = sdf.format(current)
         val endStr = currentDate + " " + end_time
         val endDate: Date? = formatter.parse(endStr)
@@ -102,7 +107,7 @@ class StarGameListAdapter(
         // Truncates to whole seconds. A diff of 3,725,400 ms becomes 3725 s, giving a 3,725,000 ms
         // timer first shown as "01:02:05".
         val diffSeconds: Long = TimeUnit.MILLISECONDS.toSeconds(diff)
-        object : CountDownTimer(diffSeconds * 1000, 1000) {
+        holder.countDown = object : CountDownTimer(diffSeconds * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val d = Date(millisUntilFinished)
                 val formatter: DateFormat = SimpleDateFormat("HH:mm:ss") // HH for 24 hour format
@@ -154,6 +159,11 @@ class StarGameListAdapter(
         return stringList.size
     }
 
+    // A holder dropped from the list, also when a new adapter replaces this one, stops its countdown.
+    override fun onViewRecycled(holder: ViewHolder) {
+        holder.countDown?.cancel()
+    }
+
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var mainLay: CardView = itemView.findViewById(R.id.mainLay)
         var calendarView: ImageView = itemView.findViewById(R.id.calendarView)
@@ -165,6 +175,7 @@ class StarGameListAdapter(
         var playImageView: ImageView = itemView.findViewById(R.id.playImageView)
         var playBtn: Button = itemView.findViewById(R.id.playBtn)
         var timer: TextView = itemView.findViewById(R.id.timer)
+        var countDown: CountDownTimer? = null
 
     }
 
