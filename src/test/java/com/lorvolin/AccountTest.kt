@@ -18,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -146,6 +147,11 @@ class AccountTest {
         assertEquals(null to false, next(b) to b.isFinishing)
         typePin(b, "2580")
         assertEquals(Dashboard::class.java.name to true, opened(b) to b.isFinishing)
+
+        // Sent to the background and back, the screen still checks the PIN once.
+        val c = Robolectric.buildActivity(PinVerification::class.java).setup().pause().stop().restart().start().resume().get()
+        typePin(c, "2580")
+        assertEquals(Dashboard::class.java.name to null, opened(c) to next(c))
     }
 
     @Test

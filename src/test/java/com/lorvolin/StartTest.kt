@@ -2,6 +2,7 @@ package com.lorvolin
 
 import android.widget.Toast
 import com.lorvolin.Host.next
+import com.lorvolin.network.RestClient
 import com.lorvolin.ui.MainActivity
 import com.lorvolin.ui.accountCreation.Login
 import com.lorvolin.ui.accountCreation.PinVerification
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -39,6 +41,18 @@ class StartTest {
         assertEquals(Login::class.java.name, next(refused)!!.component!!.className)
         assertEquals("User not found", ShadowToast.getTextOfLatestToast())
         assertEquals("", MyApplication.getSharedPrefString("phone_number"))
+
+        // With the server out of reach the splash goes on to Login, keeping what is stored.
+        Host.account("9100000002")
+        Host.server.stop()
+        try {
+            val failed = Host.start(MainActivity::class.java)
+            Host.until { failed.isFinishing }
+            assertEquals(Login::class.java.name, next(failed)!!.component!!.className)
+            assertEquals("9100000002", MyApplication.getSharedPrefString("phone_number"))
+        } finally {
+            Host.server.start(URL(RestClient.BASE_URL).port)
+        }
     }
 
     @Test

@@ -302,8 +302,9 @@ class Dashboard : CustomActivity(), IApiCallback {
 
     private fun move(pos: Int) {
 
-        // Bid limits are read from the last wallet reply, so that reply must have arrived before a
-        // game can be played.
+        // Bid limits are read from the last wallet reply, so play does nothing until that reply has
+        // arrived.
+        if (walletResponse == null) return
         val temp = PlaBModel().apply {
             gameName = gameItems[pos].games_name
             // The open session is marked available only when MyApplication.check returns exactly

@@ -64,10 +64,10 @@ class MainActivity : CustomActivity(), IApiCallback {
                         logout()
                         startActivity(Intent(this, Login::class.java))
                     }
-                    // Both branches close this screen. A response that is not successful reaches
-                    // neither branch and leaves it open.
+                    // Both branches close this screen. A response that is not successful is
+                    // handled as a failed request.
                     finish()
-                }
+                } else onFailure(data)
 
             }
         }
@@ -75,7 +75,9 @@ class MainActivity : CustomActivity(), IApiCallback {
 
     override fun onFailure(data: Any?) {
         MyApplication.spinnerStop()
-        // A failed request only shows the toast and does not navigate.
+        // A failed request shows the toast and goes on to Login, keeping what is stored.
         showToast("Something went wrong please try again later!")
+        startActivity(Intent(this, Login::class.java))
+        finish()
     }
 }

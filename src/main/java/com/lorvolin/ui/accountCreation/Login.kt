@@ -1,7 +1,7 @@
 package com.lorvolin.ui.accountCreation
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
@@ -86,7 +86,7 @@ class Login : CustomActivity(), IApiCallback{
                 val i = Intent("android.intent.action.VIEW")
                 i.data = Uri.parse(url)
                 startActivity(i)
-            } catch (e: PackageManager.NameNotFoundException) {
+            } catch (e: ActivityNotFoundException) {
                 showSnackBar("Whatsapp app not installed in your phone")
                 e.printStackTrace()
             }

@@ -43,8 +43,10 @@ class PinVerification : CustomActivity() {
         }, 200)
     }
 
-    override fun onStart() {
-        super.onStart()
+    // Runs once per screen, unlike onStart, so each field keeps a single watcher after a return
+    // from the background.
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
         no1?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
