@@ -94,7 +94,7 @@ class StarlineTest {
     @Test
     @Config(qualifiers = "ta")
     fun starlineCountdownsInTamil() {
-        Host.account("9500000011")
+        Host.account("9500000015")
         val rv = Host.start(StarDash::class.java).binding!!.starGameRV
         Host.until { rv.adapter?.itemCount == 2 }
         val open = rv.getChildViewHolder(row(rv, 0))
