@@ -12,7 +12,7 @@ import com.lorvolin.Host.next
 import com.lorvolin.Host.row
 import com.lorvolin.Host.text
 import com.lorvolin.modals.PlaBModel
-import com.lorvolin.response.GetGamesOfficial
+import com.lorvolin.response.GetGamesResponse
 import com.lorvolin.ui.Dashboard
 import com.lorvolin.ui.GameItem
 import com.lorvolin.ui.WatSelection
@@ -120,7 +120,7 @@ class DashboardTest {
     fun playBeforeWalletReply() {
         Host.account("9300000007")
         val d = Robolectric.buildActivity(Dashboard::class.java).create().get()
-        d.onSuccess("GetGames", Response.success(Gson().fromJson(Host.post("get_games.php"), GetGamesOfficial::class.java)))
+        d.onSuccess("GetGames", Response.success(Gson().fromJson(Host.post("get_games.php"), GetGamesResponse::class.java)))
         row(d.binding.gameRV, 1).findViewById<View>(R.id.playBtn).performClick()
         assertEquals(null, next(d))
     }

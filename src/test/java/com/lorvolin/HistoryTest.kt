@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.Host.row
 import com.lorvolin.Host.text
 import com.lorvolin.adapter.ResultChartOfficialAdapter
-import com.lorvolin.response.GetGameChartOfficial
+import com.lorvolin.response.GetGameChartResponse
 import com.lorvolin.ui.wallet.BHiry
 import com.lorvolin.ui.wallet.GameResultView
 import com.lorvolin.ui.wallet.WH
@@ -82,8 +82,8 @@ class HistoryTest {
         assertEquals(listOf("2025-01-06", "1\n2\n3", "61", "4\n8\n9"), listOf(R.id.date, R.id.start, R.id.dijit, R.id.end).map { text(first, it) })
 
         // The server always has whole pannas: stars are checked on the adapter itself.
-        val rows = arrayListOf(GetGameChartOfficial.Result().apply { open_panna = "123"; open_digit = "6"; close_digit = "0" },
-            GetGameChartOfficial.Result().apply { open_panna = "12"; open_digit = "3"; close_panna = "4890"; close_digit = "1" })
+        val rows = arrayListOf(GetGameChartResponse.Result().apply { open_panna = "123"; open_digit = "6"; close_digit = "0" },
+            GetGameChartResponse.Result().apply { open_panna = "12"; open_digit = "3"; close_panna = "4890"; close_digit = "1" })
         val a = ResultChartOfficialAdapter(rows, g)
         val h = a.onCreateViewHolder(FrameLayout(g), 0)
         a.onBindViewHolder(h, 0)

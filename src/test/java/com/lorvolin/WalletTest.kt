@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.lorvolin.adapter.WRequestOfficialAdapter
-import com.lorvolin.response.WiwHisyOfficial
+import com.lorvolin.response.WithdrawHistoryResponse
 import com.lorvolin.ui.Dashboard
 import com.lorvolin.ui.wallet.AddPoint
 import com.lorvolin.ui.wallet.TnsPoint
@@ -90,7 +90,7 @@ class WalletTest {
 
     @Test
     fun withdrawHistoryStatuses() {
-        val rows = ArrayList(listOf("0", "1", "-1").map { s -> WiwHisyOfficial.Result().apply { status = s; points = "50" } })
+        val rows = ArrayList(listOf("0", "1", "-1").map { s -> WithdrawHistoryResponse.Result().apply { status = s; points = "50" } })
         val ctx = RuntimeEnvironment.getApplication()
         val a = WRequestOfficialAdapter(rows, ctx)
         val shown = (0..2).map { i -> a.createViewHolder(FrameLayout(ctx), 0).also { a.bindViewHolder(it, i) }.status }

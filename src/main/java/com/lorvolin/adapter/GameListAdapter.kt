@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorvolin.R
-import com.lorvolin.response.GetGamesOfficial
+import com.lorvolin.response.GetGamesResponse
 import com.lorvolin.utils.MyApplication
 
 import java.text.SimpleDateFormat
@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
  * "close".
  */
 class GameListAdapter(
-    var stringList: ArrayList<GetGamesOfficial.Result>,
+    var stringList: ArrayList<GetGamesResponse.Result>,
     var context: Context,
     var onClickListener: OnClickListener
 ) :

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorvolin.R
-import com.lorvolin.response.GameROfficial
+import com.lorvolin.response.GameRateResponse
 
 import java.util.ArrayList
 
@@ -18,7 +18,7 @@ import java.util.ArrayList
  * Display-only rate list with one row per result and no click handling.
  */
 class GameRateListAdapter(
-    var stringList: ArrayList<GameROfficial.Result>,
+    var stringList: ArrayList<GameRateResponse.Result>,
     var context: Context
 ) :
     RecyclerView.Adapter<GameRateListAdapter.ViewHolder>() {

@@ -10,12 +10,12 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorvolin.R
-import com.lorvolin.response.BHiOfficial
+import com.lorvolin.response.BidHistoryResponse
 
 import java.util.ArrayList
 
 class HistoryOfficialAdapter(
-    var stringList: ArrayList<BHiOfficial.Result>,
+    var stringList: ArrayList<BidHistoryResponse.Result>,
     var context: Context
 ) : RecyclerView.Adapter<HistoryOfficialAdapter.ViewHolder>() {
 

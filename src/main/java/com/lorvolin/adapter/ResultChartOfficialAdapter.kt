@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.R
-import com.lorvolin.response.GetGameChartOfficial
+import com.lorvolin.response.GetGameChartResponse
 
-class ResultChartOfficialAdapter( var stringList : ArrayList<GetGameChartOfficial.Result>, var context: Context) : RecyclerView.Adapter<ResultChartOfficialAdapter.ViewHolder> ()
+class ResultChartOfficialAdapter( var stringList : ArrayList<GetGameChartResponse.Result>, var context: Context) : RecyclerView.Adapter<ResultChartOfficialAdapter.ViewHolder> ()
 {
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     {

@@ -8,12 +8,12 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.R
 import com.lorvolin.network.RestClient
-import com.lorvolin.response.GetSliderOfficial
+import com.lorvolin.response.GetSliderResponse
 import com.bumptech.glide.Glide
 
 class SliderAdapterVP2(
     private val context: Context,
-    private val sliderItems: ArrayList<GetSliderOfficial.Result>
+    private val sliderItems: ArrayList<GetSliderResponse.Result>
 ) : RecyclerView.Adapter<SliderAdapterVP2.SliderViewHolder>() {
 
     class SliderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -9,12 +9,12 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.R
-import com.lorvolin.response.WiwHisyOfficial
+import com.lorvolin.response.WithdrawHistoryResponse
 
 /**
  * One card per withdraw request, showing its date, requested points and a colour-coded status.
  */
-class WRequestOfficialAdapter( var stringList : ArrayList<WiwHisyOfficial.Result>, var context: Context) : RecyclerView.Adapter<WRequestOfficialAdapter.ViewHolder> ()
+class WRequestOfficialAdapter( var stringList : ArrayList<WithdrawHistoryResponse.Result>, var context: Context) : RecyclerView.Adapter<WRequestOfficialAdapter.ViewHolder> ()
 {
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     {

@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.R
-import com.lorvolin.response.WalstoryOfficial
+import com.lorvolin.response.WalletHistoryResponse
 
-class WaStatementOfficialAdapter( var stringList : ArrayList<WalstoryOfficial.Result>, var context: Context) : RecyclerView.Adapter<WaStatementOfficialAdapter.ViewHolder> ()
+class WaStatementOfficialAdapter( var stringList : ArrayList<WalletHistoryResponse.Result>, var context: Context) : RecyclerView.Adapter<WaStatementOfficialAdapter.ViewHolder> ()
 {
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     {

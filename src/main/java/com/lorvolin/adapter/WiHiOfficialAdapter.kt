@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorvolin.R
-import com.lorvolin.response.WigHistoOfficial
+import com.lorvolin.response.WinningHistoryResponse
 
 /**
  * Binds history rows. Each row shows date, game, session, bid and win points, and only those
  * result fields whose value is not "N/A".
  */
 class WiHiOfficialAdapter(
-    var stringList: ArrayList<WigHistoOfficial.Result>,
+    var stringList: ArrayList<WinningHistoryResponse.Result>,
     var context: Context
 ) :
     RecyclerView.Adapter<WiHiOfficialAdapter.ViewHolder>() {

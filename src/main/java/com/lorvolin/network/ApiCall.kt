@@ -1,30 +1,30 @@
 package com.lorvolin.network
 
-import com.lorvolin.response.AddPointOfficial
-import com.lorvolin.response.BHiOfficial
-import com.lorvolin.response.ChangePasswordOfficial
-import com.lorvolin.response.GameROfficial
-import com.lorvolin.response.GetGameChartOfficial
-import com.lorvolin.response.GetGamesOfficial
-import com.lorvolin.response.GetProfileOfficial
-import com.lorvolin.response.GetSliderOfficial
-import com.lorvolin.response.GetWatOfficial
-import com.lorvolin.response.LoginOfficial
-import com.lorvolin.response.PlaBOfficial
-import com.lorvolin.response.PointTnsOfficial
-import com.lorvolin.response.SendOtpOfficial
-import com.lorvolin.response.SetEnquiryOfficial
-import com.lorvolin.response.SignupOfficial
-import com.lorvolin.response.UpdateProfileOfficial
-import com.lorvolin.response.WalstoryOfficial
-import com.lorvolin.response.WiRequestOfficial
-import com.lorvolin.response.WigHistoOfficial
-import com.lorvolin.response.WiwHisyOfficial
-import com.lorvolin.response.starLine.GetStarGameChartOfficial
-import com.lorvolin.response.starLine.GetStarGamesOfficial
-import com.lorvolin.response.starLine.StarBHiyOfficial
-import com.lorvolin.response.starLine.StarGaRaOfficial
-import com.lorvolin.response.starLine.StarWigHiyOfficial
+import com.lorvolin.response.AddPointResponse
+import com.lorvolin.response.BidHistoryResponse
+import com.lorvolin.response.ChangePasswordResponse
+import com.lorvolin.response.GameRateResponse
+import com.lorvolin.response.GetGameChartResponse
+import com.lorvolin.response.GetGamesResponse
+import com.lorvolin.response.GetProfileResponse
+import com.lorvolin.response.GetSliderResponse
+import com.lorvolin.response.GetWalletResponse
+import com.lorvolin.response.LoginResponse
+import com.lorvolin.response.PlaceBidResponse
+import com.lorvolin.response.PointTransferResponse
+import com.lorvolin.response.SendOtpResponse
+import com.lorvolin.response.SetEnquiryResponse
+import com.lorvolin.response.SignupResponse
+import com.lorvolin.response.UpdateProfileResponse
+import com.lorvolin.response.WalletHistoryResponse
+import com.lorvolin.response.WithdrawRequestResponse
+import com.lorvolin.response.WinningHistoryResponse
+import com.lorvolin.response.WithdrawHistoryResponse
+import com.lorvolin.response.starLine.GetStarGameChartResponse
+import com.lorvolin.response.starLine.GetStarGamesResponse
+import com.lorvolin.response.starLine.StarBidHistoryResponse
+import com.lorvolin.response.starLine.StarGameRateResponse
+import com.lorvolin.response.starLine.StarWinningHistoryResponse
 
 import java.util.HashMap
 
@@ -46,15 +46,15 @@ class ApiCall<Req, Res> private constructor() {
 
         // enqueue returns at once. On Android, Retrofit delivers both callbacks on the main
         // thread, so the listener may update views but should not block.
-        call.enqueue(object : Callback<LoginOfficial> {
-            override fun onResponse(call: Call<LoginOfficial>, response: Response<LoginOfficial>) {
+        call.enqueue(object : Callback<LoginResponse> {
+            override fun onResponse(call: Call<LoginResponse>, response: Response<LoginResponse>) {
                 // Retrofit calls onResponse for every HTTP reply, including 4xx and 5xx. "Success"
                 // here means only that a response arrived, so the listener must check
                 // response.isSuccessful and allow for a null body.
                 iApiCallback.onSuccess("Login", response)
             }
 
-            override fun onFailure(call: Call<LoginOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
                 // This runs on network or conversion errors, when no HTTP response is available.
                 // t.message can be null, so the listener receives a nullable string.
                 iApiCallback.onFailure(t.message)
@@ -65,12 +65,12 @@ class ApiCall<Req, Res> private constructor() {
     fun register(req: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.register(req)
 
-        call.enqueue(object : Callback<SignupOfficial> {
-            override fun onResponse(call: Call<SignupOfficial>, response: Response<SignupOfficial>) {
+        call.enqueue(object : Callback<SignupResponse> {
+            override fun onResponse(call: Call<SignupResponse>, response: Response<SignupResponse>) {
                 iApiCallback.onSuccess("Register", response)
             }
 
-            override fun onFailure(call: Call<SignupOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<SignupResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -79,12 +79,12 @@ class ApiCall<Req, Res> private constructor() {
     fun getProfile(req: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.getProfile(req)
 
-        call.enqueue(object : Callback<GetProfileOfficial> {
-            override fun onResponse(call: Call<GetProfileOfficial>, response: Response<GetProfileOfficial>) {
+        call.enqueue(object : Callback<GetProfileResponse> {
+            override fun onResponse(call: Call<GetProfileResponse>, response: Response<GetProfileResponse>) {
                 iApiCallback.onSuccess("GetProfile", response)
             }
 
-            override fun onFailure(call: Call<GetProfileOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<GetProfileResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -93,12 +93,12 @@ class ApiCall<Req, Res> private constructor() {
     fun updateProfile(req: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.updateProfile(req)
 
-        call.enqueue(object : Callback<UpdateProfileOfficial> {
-            override fun onResponse(call: Call<UpdateProfileOfficial>, response: Response<UpdateProfileOfficial>) {
+        call.enqueue(object : Callback<UpdateProfileResponse> {
+            override fun onResponse(call: Call<UpdateProfileResponse>, response: Response<UpdateProfileResponse>) {
                 iApiCallback.onSuccess("UpdateProfile", response)
             }
 
-            override fun onFailure(call: Call<UpdateProfileOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<UpdateProfileResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -107,12 +107,12 @@ class ApiCall<Req, Res> private constructor() {
     fun sendOtp(url: String, iApiCallback: IApiCallback) {
         val call = service!!.sendOtp(url)
 
-        call.enqueue(object : Callback<SendOtpOfficial> {
-            override fun onResponse(call: Call<SendOtpOfficial>, response: Response<SendOtpOfficial>) {
+        call.enqueue(object : Callback<SendOtpResponse> {
+            override fun onResponse(call: Call<SendOtpResponse>, response: Response<SendOtpResponse>) {
                 iApiCallback.onSuccess("SendOtp", response)
             }
 
-            override fun onFailure(call: Call<SendOtpOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<SendOtpResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -121,12 +121,12 @@ class ApiCall<Req, Res> private constructor() {
     fun forgotPassword(req: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.forgotPassword(req)
 
-        call.enqueue(object : Callback<ChangePasswordOfficial> {
-            override fun onResponse(call: Call<ChangePasswordOfficial>, response: Response<ChangePasswordOfficial>) {
+        call.enqueue(object : Callback<ChangePasswordResponse> {
+            override fun onResponse(call: Call<ChangePasswordResponse>, response: Response<ChangePasswordResponse>) {
                 iApiCallback.onSuccess("ForgotPassword", response)
             }
 
-            override fun onFailure(call: Call<ChangePasswordOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<ChangePasswordResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -135,12 +135,12 @@ class ApiCall<Req, Res> private constructor() {
     fun getGames(iApiCallback: IApiCallback) {
         val call = service!!.getGames()
 
-        call.enqueue(object : Callback<GetGamesOfficial> {
-            override fun onResponse(call: Call<GetGamesOfficial>, response: Response<GetGamesOfficial>) {
+        call.enqueue(object : Callback<GetGamesResponse> {
+            override fun onResponse(call: Call<GetGamesResponse>, response: Response<GetGamesResponse>) {
                 iApiCallback.onSuccess("GetGames", response)
             }
 
-            override fun onFailure(call: Call<GetGamesOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<GetGamesResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -149,12 +149,12 @@ class ApiCall<Req, Res> private constructor() {
     fun getSlider(iApiCallback: IApiCallback) {
         val call = service!!.getSlider()
 
-        call.enqueue(object : Callback<GetSliderOfficial> {
-            override fun onResponse(call: Call<GetSliderOfficial>, response: Response<GetSliderOfficial>) {
+        call.enqueue(object : Callback<GetSliderResponse> {
+            override fun onResponse(call: Call<GetSliderResponse>, response: Response<GetSliderResponse>) {
                 iApiCallback.onSuccess("GetSlider", response)
             }
 
-            override fun onFailure(call: Call<GetSliderOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<GetSliderResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -163,12 +163,12 @@ class ApiCall<Req, Res> private constructor() {
     fun getWallet(req: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.getWallet(req)
 
-        call.enqueue(object : Callback<GetWatOfficial> {
-            override fun onResponse(call: Call<GetWatOfficial>, response: Response<GetWatOfficial>) {
+        call.enqueue(object : Callback<GetWalletResponse> {
+            override fun onResponse(call: Call<GetWalletResponse>, response: Response<GetWalletResponse>) {
                 iApiCallback.onSuccess("GetWallet", response)
             }
 
-            override fun onFailure(call: Call<GetWatOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<GetWalletResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -177,14 +177,14 @@ class ApiCall<Req, Res> private constructor() {
     fun setEnquiry(req: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.setEnquiry(req)
 
-        call.enqueue(object : Callback<SetEnquiryOfficial> {
-            override fun onResponse(call: Call<SetEnquiryOfficial>, response: Response<SetEnquiryOfficial>) {
+        call.enqueue(object : Callback<SetEnquiryResponse> {
+            override fun onResponse(call: Call<SetEnquiryResponse>, response: Response<SetEnquiryResponse>) {
                 // The tag is "GetEnquiry", not "SetEnquiry". Listeners that match on the tag must
                 // compare against this exact string.
                 iApiCallback.onSuccess("GetEnquiry", response)
             }
 
-            override fun onFailure(call: Call<SetEnquiryOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<SetEnquiryResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -193,12 +193,12 @@ class ApiCall<Req, Res> private constructor() {
     fun gameRates(iApiCallback: IApiCallback) {
         val call = service!!.gameRates()
 
-        call.enqueue(object : Callback<GameROfficial> {
-            override fun onResponse(call: Call<GameROfficial>, response: Response<GameROfficial>) {
+        call.enqueue(object : Callback<GameRateResponse> {
+            override fun onResponse(call: Call<GameRateResponse>, response: Response<GameRateResponse>) {
                 iApiCallback.onSuccess("GameRates", response)
             }
 
-            override fun onFailure(call: Call<GameROfficial>, t: Throwable) {
+            override fun onFailure(call: Call<GameRateResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -207,12 +207,12 @@ class ApiCall<Req, Res> private constructor() {
     fun fundTransfer(hashMap: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.fundTransfer(hashMap)
 
-        call.enqueue(object : Callback<PointTnsOfficial> {
-            override fun onResponse(call: Call<PointTnsOfficial>, response: Response<PointTnsOfficial>) {
+        call.enqueue(object : Callback<PointTransferResponse> {
+            override fun onResponse(call: Call<PointTransferResponse>, response: Response<PointTransferResponse>) {
                 iApiCallback.onSuccess("FundTransfer", response)
             }
 
-            override fun onFailure(call: Call<PointTnsOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<PointTransferResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -221,12 +221,12 @@ class ApiCall<Req, Res> private constructor() {
     fun walletHistory(hashMap: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.walletHistory(hashMap)
 
-        call.enqueue(object : Callback<WalstoryOfficial> {
-            override fun onResponse(call: Call<WalstoryOfficial>, response: Response<WalstoryOfficial>) {
+        call.enqueue(object : Callback<WalletHistoryResponse> {
+            override fun onResponse(call: Call<WalletHistoryResponse>, response: Response<WalletHistoryResponse>) {
                 iApiCallback.onSuccess("WalletHistory", response)
             }
 
-            override fun onFailure(call: Call<WalstoryOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<WalletHistoryResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -235,12 +235,12 @@ class ApiCall<Req, Res> private constructor() {
     fun withdrawRequest(req: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.withdrawRequest(req)
 
-        call.enqueue(object : Callback<WiRequestOfficial> {
-            override fun onResponse(call: Call<WiRequestOfficial>, response: Response<WiRequestOfficial>) {
+        call.enqueue(object : Callback<WithdrawRequestResponse> {
+            override fun onResponse(call: Call<WithdrawRequestResponse>, response: Response<WithdrawRequestResponse>) {
                 iApiCallback.onSuccess("WithdrawRequest", response)
             }
 
-            override fun onFailure(call: Call<WiRequestOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<WithdrawRequestResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -249,12 +249,12 @@ class ApiCall<Req, Res> private constructor() {
     fun getWithdrawRequest(phoneNo: String, iApiCallback: IApiCallback) {
         val call = service!!.getWithdrawRequest(phoneNo)
 
-        call.enqueue(object : Callback<WiwHisyOfficial> {
-            override fun onResponse(call: Call<WiwHisyOfficial>, response: Response<WiwHisyOfficial>) {
+        call.enqueue(object : Callback<WithdrawHistoryResponse> {
+            override fun onResponse(call: Call<WithdrawHistoryResponse>, response: Response<WithdrawHistoryResponse>) {
                 iApiCallback.onSuccess("WithdrawHistory", response)
             }
 
-            override fun onFailure(call: Call<WiwHisyOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<WithdrawHistoryResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -263,12 +263,12 @@ class ApiCall<Req, Res> private constructor() {
     fun addFund(hashMap: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.addFund(hashMap)
 
-        call.enqueue(object : Callback<AddPointOfficial> {
-            override fun onResponse(call: Call<AddPointOfficial>, response: Response<AddPointOfficial>) {
+        call.enqueue(object : Callback<AddPointResponse> {
+            override fun onResponse(call: Call<AddPointResponse>, response: Response<AddPointResponse>) {
                 iApiCallback.onSuccess("AddPoint", response)
             }
 
-            override fun onFailure(call: Call<AddPointOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<AddPointResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -277,12 +277,12 @@ class ApiCall<Req, Res> private constructor() {
     fun placeBid(req: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.placeBid(req)
 
-        call.enqueue(object : Callback<PlaBOfficial> {
-            override fun onResponse(call: Call<PlaBOfficial>, response: Response<PlaBOfficial>) {
+        call.enqueue(object : Callback<PlaceBidResponse> {
+            override fun onResponse(call: Call<PlaceBidResponse>, response: Response<PlaceBidResponse>) {
                 iApiCallback.onSuccess("PlBi", response)
             }
 
-            override fun onFailure(call: Call<PlaBOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<PlaceBidResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -291,12 +291,12 @@ class ApiCall<Req, Res> private constructor() {
     fun bidHistory(hashMap: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.bidHistory(hashMap)
 
-        call.enqueue(object : Callback<BHiOfficial> {
-            override fun onResponse(call: Call<BHiOfficial>, response: Response<BHiOfficial>) {
+        call.enqueue(object : Callback<BidHistoryResponse> {
+            override fun onResponse(call: Call<BidHistoryResponse>, response: Response<BidHistoryResponse>) {
                 iApiCallback.onSuccess("BHiry", response)
             }
 
-            override fun onFailure(call: Call<BHiOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<BidHistoryResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -305,12 +305,12 @@ class ApiCall<Req, Res> private constructor() {
     fun winningHistory(hashMap: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.winningHistory(hashMap)
 
-        call.enqueue(object : Callback<WigHistoOfficial> {
-            override fun onResponse(call: Call<WigHistoOfficial>, response: Response<WigHistoOfficial>) {
+        call.enqueue(object : Callback<WinningHistoryResponse> {
+            override fun onResponse(call: Call<WinningHistoryResponse>, response: Response<WinningHistoryResponse>) {
                 iApiCallback.onSuccess("WH", response)
             }
 
-            override fun onFailure(call: Call<WigHistoOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<WinningHistoryResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -319,12 +319,12 @@ class ApiCall<Req, Res> private constructor() {
     fun getGameChart(gameName: String, iApiCallback: IApiCallback) {
         val call = service!!.getGameChart(gameName)
 
-        call.enqueue(object : Callback<GetGameChartOfficial> {
-            override fun onResponse(call: Call<GetGameChartOfficial>, response: Response<GetGameChartOfficial>) {
+        call.enqueue(object : Callback<GetGameChartResponse> {
+            override fun onResponse(call: Call<GetGameChartResponse>, response: Response<GetGameChartResponse>) {
                 iApiCallback.onSuccess("GetGameChart", response)
             }
 
-            override fun onFailure(call: Call<GetGameChartOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<GetGameChartResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -334,12 +334,12 @@ class ApiCall<Req, Res> private constructor() {
     fun getStarGames(iApiCallback: IApiCallback) {
         val call = service!!.getStarGames()
 
-        call.enqueue(object : Callback<GetStarGamesOfficial> {
-            override fun onResponse(call: Call<GetStarGamesOfficial>, response: Response<GetStarGamesOfficial>) {
+        call.enqueue(object : Callback<GetStarGamesResponse> {
+            override fun onResponse(call: Call<GetStarGamesResponse>, response: Response<GetStarGamesResponse>) {
                 iApiCallback.onSuccess("GetStarGames", response)
             }
 
-            override fun onFailure(call: Call<GetStarGamesOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<GetStarGamesResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -348,12 +348,12 @@ class ApiCall<Req, Res> private constructor() {
     fun getStarGameRate(iApiCallback: IApiCallback) {
         val call = service!!.getStarGameRate()
 
-        call.enqueue(object : Callback<StarGaRaOfficial> {
-            override fun onResponse(call: Call<StarGaRaOfficial>, response: Response<StarGaRaOfficial>) {
+        call.enqueue(object : Callback<StarGameRateResponse> {
+            override fun onResponse(call: Call<StarGameRateResponse>, response: Response<StarGameRateResponse>) {
                 iApiCallback.onSuccess("GetStarGameRate", response)
             }
 
-            override fun onFailure(call: Call<StarGaRaOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<StarGameRateResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -362,14 +362,14 @@ class ApiCall<Req, Res> private constructor() {
     fun starPlaceBid(req: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.starPlaceBid(req)
 
-        // Bids on both lines decode into PlaBOfficial. Only the tag, "StarPlaceBid" here versus
+        // Bids on both lines decode into PlaceBidResponse. Only the tag, "StarPlaceBid" here versus
         // "PlBi" in placeBid, tells them apart.
-        call.enqueue(object : Callback<PlaBOfficial> {
-            override fun onResponse(call: Call<PlaBOfficial>, response: Response<PlaBOfficial>) {
+        call.enqueue(object : Callback<PlaceBidResponse> {
+            override fun onResponse(call: Call<PlaceBidResponse>, response: Response<PlaceBidResponse>) {
                 iApiCallback.onSuccess("StarPlaceBid", response)
             }
 
-            override fun onFailure(call: Call<PlaBOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<PlaceBidResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -378,14 +378,14 @@ class ApiCall<Req, Res> private constructor() {
     fun getStarGameChart(gameName: String, iApiCallback: IApiCallback) {
         val call = service!!.getStarGameChart(gameName)
 
-        call.enqueue(object : Callback<GetStarGameChartOfficial> {
-            override fun onResponse(call: Call<GetStarGameChartOfficial>, response: Response<GetStarGameChartOfficial>) {
+        call.enqueue(object : Callback<GetStarGameChartResponse> {
+            override fun onResponse(call: Call<GetStarGameChartResponse>, response: Response<GetStarGameChartResponse>) {
                 // This reuses the "GetGameChart" tag from getGameChart. The body is
-                // GetStarGameChartOfficial rather than GetGameChartOfficial.
+                // GetStarGameChartResponse rather than GetGameChartResponse.
                 iApiCallback.onSuccess("GetGameChart", response)
             }
 
-            override fun onFailure(call: Call<GetStarGameChartOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<GetStarGameChartResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -394,14 +394,14 @@ class ApiCall<Req, Res> private constructor() {
     fun starBidHistory(hashMap: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.starBidHistory(hashMap)
 
-        call.enqueue(object : Callback<StarBHiyOfficial> {
-            override fun onResponse(call: Call<StarBHiyOfficial>, response: Response<StarBHiyOfficial>) {
+        call.enqueue(object : Callback<StarBidHistoryResponse> {
+            override fun onResponse(call: Call<StarBidHistoryResponse>, response: Response<StarBidHistoryResponse>) {
                 // This reuses the "BHiry" tag from bidHistory, so the tag alone cannot separate
-                // them. Only the body type differs: StarBHiyOfficial here, BHiOfficial there.
+                // them. Only the body type differs: StarBidHistoryResponse here, BidHistoryResponse there.
                 iApiCallback.onSuccess("BHiry", response)
             }
 
-            override fun onFailure(call: Call<StarBHiyOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<StarBidHistoryResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })
@@ -410,14 +410,14 @@ class ApiCall<Req, Res> private constructor() {
     fun starWinningHistory(hashMap: HashMap<String, String>, iApiCallback: IApiCallback) {
         val call = service!!.starWinningHistory(hashMap)
 
-        call.enqueue(object : Callback<StarWigHiyOfficial> {
-            override fun onResponse(call: Call<StarWigHiyOfficial>, response: Response<StarWigHiyOfficial>) {
-                // This reuses the "WH" tag from winningHistory. The body is StarWigHiyOfficial
-                // rather than WigHistoOfficial.
+        call.enqueue(object : Callback<StarWinningHistoryResponse> {
+            override fun onResponse(call: Call<StarWinningHistoryResponse>, response: Response<StarWinningHistoryResponse>) {
+                // This reuses the "WH" tag from winningHistory. The body is StarWinningHistoryResponse
+                // rather than WinningHistoryResponse.
                 iApiCallback.onSuccess("WH", response)
             }
 
-            override fun onFailure(call: Call<StarWigHiyOfficial>, t: Throwable) {
+            override fun onFailure(call: Call<StarWinningHistoryResponse>, t: Throwable) {
                 iApiCallback.onFailure(t.message)
             }
         })

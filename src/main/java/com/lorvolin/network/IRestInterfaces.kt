@@ -1,30 +1,30 @@
 package com.lorvolin.network
 
-import com.lorvolin.response.AddPointOfficial
-import com.lorvolin.response.BHiOfficial
-import com.lorvolin.response.ChangePasswordOfficial
-import com.lorvolin.response.GameROfficial
-import com.lorvolin.response.GetGameChartOfficial
-import com.lorvolin.response.GetGamesOfficial
-import com.lorvolin.response.GetProfileOfficial
-import com.lorvolin.response.GetSliderOfficial
-import com.lorvolin.response.GetWatOfficial
-import com.lorvolin.response.LoginOfficial
-import com.lorvolin.response.PlaBOfficial
-import com.lorvolin.response.PointTnsOfficial
-import com.lorvolin.response.SendOtpOfficial
-import com.lorvolin.response.SetEnquiryOfficial
-import com.lorvolin.response.SignupOfficial
-import com.lorvolin.response.UpdateProfileOfficial
-import com.lorvolin.response.WalstoryOfficial
-import com.lorvolin.response.WiRequestOfficial
-import com.lorvolin.response.WigHistoOfficial
-import com.lorvolin.response.WiwHisyOfficial
-import com.lorvolin.response.starLine.GetStarGameChartOfficial
-import com.lorvolin.response.starLine.GetStarGamesOfficial
-import com.lorvolin.response.starLine.StarBHiyOfficial
-import com.lorvolin.response.starLine.StarGaRaOfficial
-import com.lorvolin.response.starLine.StarWigHiyOfficial
+import com.lorvolin.response.AddPointResponse
+import com.lorvolin.response.BidHistoryResponse
+import com.lorvolin.response.ChangePasswordResponse
+import com.lorvolin.response.GameRateResponse
+import com.lorvolin.response.GetGameChartResponse
+import com.lorvolin.response.GetGamesResponse
+import com.lorvolin.response.GetProfileResponse
+import com.lorvolin.response.GetSliderResponse
+import com.lorvolin.response.GetWalletResponse
+import com.lorvolin.response.LoginResponse
+import com.lorvolin.response.PlaceBidResponse
+import com.lorvolin.response.PointTransferResponse
+import com.lorvolin.response.SendOtpResponse
+import com.lorvolin.response.SetEnquiryResponse
+import com.lorvolin.response.SignupResponse
+import com.lorvolin.response.UpdateProfileResponse
+import com.lorvolin.response.WalletHistoryResponse
+import com.lorvolin.response.WithdrawRequestResponse
+import com.lorvolin.response.WinningHistoryResponse
+import com.lorvolin.response.WithdrawHistoryResponse
+import com.lorvolin.response.starLine.GetStarGameChartResponse
+import com.lorvolin.response.starLine.GetStarGamesResponse
+import com.lorvolin.response.starLine.StarBidHistoryResponse
+import com.lorvolin.response.starLine.StarGameRateResponse
+import com.lorvolin.response.starLine.StarWinningHistoryResponse
 
 import java.util.HashMap
 
@@ -40,28 +40,28 @@ interface IRestInterfaces {
 
 
     @GET("get_slider.php")
-    fun getSlider(): Call<GetSliderOfficial>
+    fun getSlider(): Call<GetSliderResponse>
 
     @GET("get_rates.php")
-    fun gameRates(): Call<GameROfficial>
+    fun gameRates(): Call<GameRateResponse>
 
     @GET("get_games.php")
-    fun getGames(): Call<GetGamesOfficial>
+    fun getGames(): Call<GetGamesResponse>
 
     @GET("get_starline_games.php")
-    fun getStarGames(): Call<GetStarGamesOfficial>
+    fun getStarGames(): Call<GetStarGamesResponse>
 
     @GET("get_starline_rates.php")
-    fun getStarGameRate(): Call<StarGaRaOfficial>
+    fun getStarGameRate(): Call<StarGameRateResponse>
 
 
     @FormUrlEncoded
     @POST("get_game_chart.php")
-    fun getGameChart(@Field("game_name") game_name: String): Call<GetGameChartOfficial>
+    fun getGameChart(@Field("game_name") game_name: String): Call<GetGameChartResponse>
 
     @FormUrlEncoded
     @POST("get_star_chart.php")
-    fun getStarGameChart(@Field("game_name") game_name: String): Call<GetStarGameChartOfficial>
+    fun getStarGameChart(@Field("game_name") game_name: String): Call<GetStarGameChartResponse>
 
 
 
@@ -69,90 +69,90 @@ interface IRestInterfaces {
     @POST("get_request_history.php")
     fun getWithdrawRequest(
             @Field("phone_number") phone_number: String
-    ): Call<WiwHisyOfficial>
+    ): Call<WithdrawHistoryResponse>
 
 
     @GET
-    fun sendOtp(@Url url: String): Call<SendOtpOfficial>
+    fun sendOtp(@Url url: String): Call<SendOtpResponse>
 
 
     @FormUrlEncoded
     @POST("change_password.php")
-    fun forgotPassword(@FieldMap fields: HashMap<String, String>): Call<ChangePasswordOfficial>
+    fun forgotPassword(@FieldMap fields: HashMap<String, String>): Call<ChangePasswordResponse>
 
 
     @FormUrlEncoded
     @POST("set_enquiry.php")
-    fun setEnquiry(@FieldMap fields: HashMap<String, String>): Call<SetEnquiryOfficial>
+    fun setEnquiry(@FieldMap fields: HashMap<String, String>): Call<SetEnquiryResponse>
 
 
     @FormUrlEncoded
     @POST("get_profile.php")
-    fun getProfile(@FieldMap fields: HashMap<String, String>): Call<GetProfileOfficial>
+    fun getProfile(@FieldMap fields: HashMap<String, String>): Call<GetProfileResponse>
 
 
     @FormUrlEncoded
     @POST("edit_profile.php")
-    fun updateProfile(@FieldMap fields: HashMap<String, String>): Call<UpdateProfileOfficial>
+    fun updateProfile(@FieldMap fields: HashMap<String, String>): Call<UpdateProfileResponse>
 
 
      @FormUrlEncoded
     @POST("signup.php")
-    fun register(@FieldMap fields: HashMap<String, String>): Call<SignupOfficial>
+    fun register(@FieldMap fields: HashMap<String, String>): Call<SignupResponse>
 
 
     @FormUrlEncoded
     @POST("login.php")
-    fun login(@FieldMap fields: HashMap<String, String>): Call<LoginOfficial>
+    fun login(@FieldMap fields: HashMap<String, String>): Call<LoginResponse>
 
 
     @FormUrlEncoded
     @POST("withdraw_request.php")
-    fun withdrawRequest(@FieldMap fields: HashMap<String, String>): Call<WiRequestOfficial>
+    fun withdrawRequest(@FieldMap fields: HashMap<String, String>): Call<WithdrawRequestResponse>
 
     @FormUrlEncoded
     @POST("add_amount.php")
-    fun addFund(@FieldMap fields: HashMap<String, String>): Call<AddPointOfficial>
+    fun addFund(@FieldMap fields: HashMap<String, String>): Call<AddPointResponse>
 
 
     @FormUrlEncoded
     @POST("set_bid.php")
-    fun placeBid(@FieldMap fields: HashMap<String, String>): Call<PlaBOfficial>
+    fun placeBid(@FieldMap fields: HashMap<String, String>): Call<PlaceBidResponse>
 
     @FormUrlEncoded
     @POST("get_bid_history.php")
-    fun bidHistory(@FieldMap fields: HashMap<String, String>): Call<BHiOfficial>
+    fun bidHistory(@FieldMap fields: HashMap<String, String>): Call<BidHistoryResponse>
 
     @FormUrlEncoded
     @POST("set_starline_bid.php")
-    fun starPlaceBid(@FieldMap fields: HashMap<String, String>): Call<PlaBOfficial>
+    fun starPlaceBid(@FieldMap fields: HashMap<String, String>): Call<PlaceBidResponse>
 
     @FormUrlEncoded
     @POST("get_starline_bid_history.php")
-    fun starBidHistory(@FieldMap fields: HashMap<String, String>): Call<StarBHiyOfficial>
+    fun starBidHistory(@FieldMap fields: HashMap<String, String>): Call<StarBidHistoryResponse>
 
     @FormUrlEncoded
     @POST("get_starline_winning.php")
-    fun starWinningHistory(@FieldMap fields: HashMap<String, String>): Call<StarWigHiyOfficial>
+    fun starWinningHistory(@FieldMap fields: HashMap<String, String>): Call<StarWinningHistoryResponse>
 
 
     @FormUrlEncoded
     @POST("get_win_report.php")
-    fun winningHistory(@FieldMap fields: HashMap<String, String>): Call<WigHistoOfficial>
+    fun winningHistory(@FieldMap fields: HashMap<String, String>): Call<WinningHistoryResponse>
 
 
     @FormUrlEncoded
     @POST("get_wallet_history.php")
-    fun walletHistory(@FieldMap fields: HashMap<String, String>): Call<WalstoryOfficial>
+    fun walletHistory(@FieldMap fields: HashMap<String, String>): Call<WalletHistoryResponse>
 
 
 
     @FormUrlEncoded
     @POST("fund-transfer.php")
-    fun fundTransfer(@FieldMap fields: HashMap<String, String>): Call<PointTnsOfficial>
+    fun fundTransfer(@FieldMap fields: HashMap<String, String>): Call<PointTransferResponse>
 
 
     @FormUrlEncoded
     @POST("get_wallet.php")
-    fun getWallet(@FieldMap fields: HashMap<String, String>): Call<GetWatOfficial>
+    fun getWallet(@FieldMap fields: HashMap<String, String>): Call<GetWalletResponse>
 }

@@ -24,9 +24,9 @@ import com.lorvolin.databinding.ActivityDashboardBinding
 import com.lorvolin.modals.PlaBModel
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.GetGamesOfficial
-import com.lorvolin.response.GetSliderOfficial
-import com.lorvolin.response.GetWatOfficial
+import com.lorvolin.response.GetGamesResponse
+import com.lorvolin.response.GetSliderResponse
+import com.lorvolin.response.GetWalletResponse
 import com.lorvolin.ui.accountCreation.Login
 import com.lorvolin.ui.bankAccount.ManBaDetails
 import com.lorvolin.ui.bankAccount.ManagePN
@@ -76,9 +76,9 @@ class Dashboard : CustomActivity(), IApiCallback {
     private var starLine: TextView? = null
     private var gameRV: RecyclerView? = null
     private var viewPagerSlider: ViewPager2? = null
-    private val gameItems = ArrayList<GetGamesOfficial.Result>()
-    private val sliderItem = ArrayList<GetSliderOfficial.Result>()
-    private var walletResponse: GetWatOfficial.Data? = null
+    private val gameItems = ArrayList<GetGamesResponse.Result>()
+    private val sliderItem = ArrayList<GetSliderResponse.Result>()
+    private var walletResponse: GetWalletResponse.Data? = null
     private var phone = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -346,7 +346,7 @@ class Dashboard : CustomActivity(), IApiCallback {
         MyApplication.spinnerStop()
         when (type) {
             "GetSlider" -> {
-                val res = (data as Response<GetSliderOfficial>)
+                val res = (data as Response<GetSliderResponse>)
                 if (res.isSuccessful) {
                     // The list is cleared before refilling so repeated refreshes do not stack
                     // duplicate slides.
@@ -357,7 +357,7 @@ class Dashboard : CustomActivity(), IApiCallback {
             }
 
             "GetWallet" -> {
-                val res = (data as Response<GetWatOfficial>)
+                val res = (data as Response<GetWalletResponse>)
                 if (res.isSuccessful) {
                     walletResponse = res.body()!!.data
                     binding.walletBalance.text = walletResponse?.wallet
@@ -370,7 +370,7 @@ class Dashboard : CustomActivity(), IApiCallback {
             }
 
             "GetGames" -> {
-                val res = (data as Response<GetGamesOfficial>)
+                val res = (data as Response<GetGamesResponse>)
                 if (res.isSuccessful) {
                     // Cleared first for the same reason: each reply replaces the whole game list.
                     gameItems.clear()

@@ -9,7 +9,7 @@ import com.lorvolin.R
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.GetProfileOfficial
+import com.lorvolin.response.GetProfileResponse
 import com.lorvolin.ui.accountCreation.Login
 import com.lorvolin.ui.accountCreation.PinVerification
 import com.lorvolin.utils.MyApplication
@@ -50,7 +50,7 @@ class MainActivity : CustomActivity(), IApiCallback {
         MyApplication.spinnerStop()
         when (type) {
             "GetProfile" -> {
-                data as Response<GetProfileOfficial>
+                data as Response<GetProfileResponse>
                 if (data.isSuccessful) {
 
                     val getProfileResponse = data.body()!!

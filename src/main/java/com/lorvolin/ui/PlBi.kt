@@ -17,7 +17,7 @@ import com.lorvolin.modals.BPoitModel
 import com.lorvolin.modals.PlaBModel
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.PlaBOfficial
+import com.lorvolin.response.PlaceBidResponse
 import com.lorvolin.utils.MyApplication
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -127,7 +127,7 @@ class PlBi : CustomActivity(), IApiCallback {
     override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type == "PlBi") {
-            val response = data as Response<PlaBOfficial>
+            val response = data as Response<PlaceBidResponse>
             if (response.isSuccessful) {
                 response.body()?.let {
                     showSnackBar(it.msg)

@@ -4,7 +4,7 @@ import android.app.Application
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.SharedPreferences
-import com.lorvolin.response.LoginOfficial
+import com.lorvolin.response.LoginResponse
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -51,10 +51,10 @@ class MyApplication : Application() {
         }
 
         // what log-in stored, or null when no phone number is stored
-        fun getLoginData(context: Context): LoginOfficial? {
+        fun getLoginData(context: Context): LoginResponse? {
             val phone = getSharedPrefString("phone_number")
             if (phone.isEmpty()) return null
-            return LoginOfficial().apply {
+            return LoginResponse().apply {
                 data.phone_number = phone
                 data.name = getSharedPrefString("name")
             }

@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorvolin.R
-import com.lorvolin.response.starLine.StarGaRaOfficial
+import com.lorvolin.response.starLine.StarGameRateResponse
 
 /**
  * Lists star-line game rates, one row per result type.
  */
 class StarGaRListAdapter(
-    var stringList: ArrayList<StarGaRaOfficial.Result>,
+    var stringList: ArrayList<StarGameRateResponse.Result>,
     var context: Context
 ) :
     RecyclerView.Adapter<StarGaRListAdapter.ViewHolder>() {

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorvolin.R
-import com.lorvolin.response.starLine.GetStarGamesOfficial
+import com.lorvolin.response.starLine.GetStarGamesResponse
 import com.lorvolin.utils.MyApplication
 
 import java.text.DateFormat
@@ -26,7 +26,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class StarGameListAdapter(
-    var stringList: ArrayList<GetStarGamesOfficial.Result>,
+    var stringList: ArrayList<GetStarGamesResponse.Result>,
     var context: Context,
     var onClickListener: OnClickListener
 ) :

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorvolin.R
-import com.lorvolin.response.starLine.StarBHiyOfficial
+import com.lorvolin.response.starLine.StarBidHistoryResponse
 
 import java.util.ArrayList
 
@@ -18,7 +18,7 @@ import java.util.ArrayList
  * Rows are read from stringList by position, so the list must not change without notifying the
  * adapter.
  */
-class StarHistoryOfficialAdapter(var stringList: ArrayList<StarBHiyOfficial.Result>, var context: Context) :
+class StarHistoryOfficialAdapter(var stringList: ArrayList<StarBidHistoryResponse.Result>, var context: Context) :
     RecyclerView.Adapter<StarHistoryOfficialAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

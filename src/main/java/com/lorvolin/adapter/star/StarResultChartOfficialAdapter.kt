@@ -9,11 +9,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorvolin.R
-import com.lorvolin.response.starLine.GetStarGameChartOfficial
+import com.lorvolin.response.starLine.GetStarGameChartResponse
 
 import java.util.ArrayList
 
-class StarResultChartOfficialAdapter(var stringList: ArrayList<GetStarGameChartOfficial.Result>, var context: Context
+class StarResultChartOfficialAdapter(var stringList: ArrayList<GetStarGameChartResponse.Result>, var context: Context
 ) : RecyclerView.Adapter<StarResultChartOfficialAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorvolin.R
-import com.lorvolin.response.starLine.StarWigHiyOfficial
+import com.lorvolin.response.starLine.StarWinningHistoryResponse
 
 import java.util.ArrayList
 
-class StarWiHiOfficialAdapter(var stringList: ArrayList<StarWigHiyOfficial.Result>, var context: Context) :
+class StarWiHiOfficialAdapter(var stringList: ArrayList<StarWinningHistoryResponse.Result>, var context: Context) :
     RecyclerView.Adapter<StarWiHiOfficialAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -9,9 +9,9 @@ import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityForgotPasswordBinding
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.ChangePasswordOfficial
-import com.lorvolin.response.LoginOfficial
-import com.lorvolin.response.SendOtpOfficial
+import com.lorvolin.response.ChangePasswordResponse
+import com.lorvolin.response.LoginResponse
+import com.lorvolin.response.SendOtpResponse
 import com.lorvolin.utils.MyApplication
 import com.google.android.material.textfield.TextInputEditText
 import retrofit2.Response
@@ -23,7 +23,7 @@ class ForgotPassword : CustomActivity(), IApiCallback{
     var otp : TextInputEditText? = null
     var password : TextInputEditText? = null
     var confirmPassword : TextInputEditText? = null
-    var loginResponse : LoginOfficial? = null
+    var loginResponse : LoginResponse? = null
     var otpCode = ""
     var status = "send_otp"
 
@@ -118,7 +118,7 @@ class ForgotPassword : CustomActivity(), IApiCallback{
     override fun onSuccess(type : String, data : Any?) {
         MyApplication.spinnerStop()
         if (type == "SendOtp"){
-            val response = data as Response<SendOtpOfficial>
+            val response = data as Response<SendOtpResponse>
             if (response.isSuccessful){
                 val mResponse = response.body()!!
                 if (mResponse.status == "Success"){
@@ -131,7 +131,7 @@ class ForgotPassword : CustomActivity(), IApiCallback{
                     showToast(mResponse.details)
             }
         } else if (type == "ForgotPassword"){
-            val response = data as Response<ChangePasswordOfficial>
+            val response = data as Response<ChangePasswordResponse>
             if (response.isSuccessful){
                 val mResponse = response.body()!!
                 showToast(mResponse.msg)

@@ -13,7 +13,7 @@ import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityLoginBinding
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.LoginOfficial
+import com.lorvolin.response.LoginResponse
 import com.lorvolin.utils.MyApplication
 import retrofit2.Response
 
@@ -21,7 +21,7 @@ class Login : CustomActivity(), IApiCallback{
     lateinit var binding : ActivityLoginBinding
     var usermobile : EditText? = null
     var password : EditText? = null
-    var loginResponse : LoginOfficial? = null
+    var loginResponse : LoginResponse? = null
 
     override fun onCreate(savedInstanceState : Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,7 +97,7 @@ class Login : CustomActivity(), IApiCallback{
     override fun onSuccess(type : String, data : Any?) {
         MyApplication.spinnerStop()
         if (type == "Login"){
-            val response = data as Response<LoginOfficial>
+            val response = data as Response<LoginResponse>
             if (response.isSuccessful){
                 val mResponse = response.body()!!
                 if (mResponse.success == "1"){

@@ -12,8 +12,8 @@ import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivitySignUpBinding
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.GetProfileOfficial
-import com.lorvolin.response.SignupOfficial
+import com.lorvolin.response.GetProfileResponse
+import com.lorvolin.response.SignupResponse
 import com.lorvolin.ui.Dashboard
 import com.lorvolin.utils.MyApplication
 import com.google.android.material.textfield.TextInputEditText
@@ -129,7 +129,7 @@ class SignUp : CustomActivity(), IApiCallback {
     override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type == "Register") {
-            val response = data as Response<SignupOfficial>
+            val response = data as Response<SignupResponse>
             if (response.isSuccessful) {
                 val res = response.body()!!
                 showToast(res.msg)
@@ -141,7 +141,7 @@ class SignUp : CustomActivity(), IApiCallback {
                 }
             }
         } else if (type == "GetProfile") {
-            val response = data as Response<GetProfileOfficial>
+            val response = data as Response<GetProfileResponse>
             if (response.isSuccessful) {
                 val res = response.body()!!
                 if (res.success == "1") {

@@ -10,8 +10,8 @@ import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityManageBankDetailsBinding
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.GetProfileOfficial
-import com.lorvolin.response.UpdateProfileOfficial
+import com.lorvolin.response.GetProfileResponse
+import com.lorvolin.response.UpdateProfileResponse
 import com.lorvolin.utils.MyApplication
 import retrofit2.Response
 
@@ -76,7 +76,7 @@ class ManBaDetails : CustomActivity(), IApiCallback {
         MyApplication.spinnerStop()
         when (type) {
             "GetProfile" -> {
-                val response = data as Response<GetProfileOfficial>
+                val response = data as Response<GetProfileResponse>
                 if (response.isSuccessful && response.body()?.success == "1") {
                     val profile = response.body()!!.data
                     binding.name.setText(profile.account_holder_name)
@@ -88,7 +88,7 @@ class ManBaDetails : CustomActivity(), IApiCallback {
                 }
             }
             "UpdateProfile" -> {
-                val response = data as Response<UpdateProfileOfficial>
+                val response = data as Response<UpdateProfileResponse>
                 if (response.isSuccessful) {
                     response.body()?.let {
                         showToast(it.msg)

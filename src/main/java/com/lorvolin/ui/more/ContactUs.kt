@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil
 import com.lorvolin.R
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityContactUsBinding
-import com.lorvolin.response.GetWatOfficial
+import com.lorvolin.response.GetWalletResponse
 
 class ContactUs : CustomActivity() {
 
     lateinit var binding : ActivityContactUsBinding
     private var back : ImageView? = null
     private var mainTitle : TextView? = null
-    var adminDetail : GetWatOfficial.Data? = null
+    var adminDetail : GetWalletResponse.Data? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,9 +26,9 @@ class ContactUs : CustomActivity() {
 
         init()
         mainTitle?.text = getString(R.string.contact_us)
-        // Callers must put a GetWatOfficial.Data under "AdminData". The unchecked cast throws if
+        // Callers must put a GetWalletResponse.Data under "AdminData". The unchecked cast throws if
         // the extra is absent, so this screen cannot open without it.
-        adminDetail = intent.getSerializableExtra("AdminData") as GetWatOfficial.Data
+        adminDetail = intent.getSerializableExtra("AdminData") as GetWalletResponse.Data
         binding.call.text = getString(R.string.call_us_n)+adminDetail?.admin_mobile
         binding.whatsapp.text = getString(R.string.chat_now_n)+adminDetail?.admin_wp
         binding.email.text = getString(R.string.email_us_n)+adminDetail?.admin_email

@@ -10,7 +10,7 @@ import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityEnquiryBinding
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.SetEnquiryOfficial
+import com.lorvolin.response.SetEnquiryResponse
 import com.lorvolin.utils.MyApplication
 import retrofit2.Response
 
@@ -90,7 +90,7 @@ class Enquiry : CustomActivity(),IApiCallback {
             "GetEnquiry" ->{
                 val response = data as Response<*>
                 if (response.isSuccessful){
-                    val setEnquiryResponse  = response.body() as SetEnquiryOfficial
+                    val setEnquiryResponse  = response.body() as SetEnquiryResponse
                     showSnackBar(setEnquiryResponse.msg)
                 }
             }

@@ -13,7 +13,7 @@ import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityGameRateBinding
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.GameROfficial
+import com.lorvolin.response.GameRateResponse
 import com.lorvolin.utils.MyApplication
 import retrofit2.Response
 
@@ -28,7 +28,7 @@ class GameRate : CustomActivity(),IApiCallback {
     /**
      * This one list instance is shared with the adapter and refilled on every successful response.
      */
-    private var gameRateList = ArrayList<GameROfficial.Result>()
+    private var gameRateList = ArrayList<GameRateResponse.Result>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +77,7 @@ class GameRate : CustomActivity(),IApiCallback {
                 val response = data as Response<*>
                 // An unsuccessful response leaves the list as it was and shows no message.
                 if (response.isSuccessful){
-                    val gameRateResponse = response.body() as GameROfficial
+                    val gameRateResponse = response.body() as GameRateResponse
                     // Cleared first so a repeated response replaces the rows instead of appending
                     // duplicates.
                     gameRateList.clear()

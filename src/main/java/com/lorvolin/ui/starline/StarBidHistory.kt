@@ -17,7 +17,7 @@ import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityStarBidHistoryBinding
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.starLine.StarBHiyOfficial
+import com.lorvolin.response.starLine.StarBidHistoryResponse
 import com.lorvolin.utils.MyApplication
 
 import java.text.SimpleDateFormat
@@ -32,7 +32,7 @@ import retrofit2.Response
 class StarBidHistory : CustomActivity(), IApiCallback {
     lateinit var binding: ActivityStarBidHistoryBinding
     var datepicker: DatePickerDialog? = null
-    private var items = ArrayList<StarBHiyOfficial.Result>()
+    private var items = ArrayList<StarBidHistoryResponse.Result>()
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
 
@@ -139,7 +139,7 @@ class StarBidHistory : CustomActivity(), IApiCallback {
         MyApplication.spinnerStop()
         when (type) {
             "BHiry" -> {
-                val res = data as Response<StarBHiyOfficial>
+                val res = data as Response<StarBidHistoryResponse>
                 // On an unsuccessful response the earlier rows stay on screen. A null body throws
                 // at the next line.
                 if (res.isSuccessful) {

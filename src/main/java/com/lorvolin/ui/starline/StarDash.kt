@@ -22,8 +22,8 @@ import com.lorvolin.databinding.ActivityStarDashBinding
 import com.lorvolin.modals.StarPlBModel
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.starLine.GetStarGamesOfficial
-import com.lorvolin.response.starLine.StarGaRaOfficial
+import com.lorvolin.response.starLine.GetStarGamesResponse
+import com.lorvolin.response.starLine.StarGameRateResponse
 import com.lorvolin.utils.MyApplication
 
 import java.util.ArrayList
@@ -32,8 +32,8 @@ import retrofit2.Response
 
 class StarDash : CustomActivity(), IApiCallback {
     var binding: ActivityStarDashBinding? = null
-    private var gameRateItems = ArrayList<StarGaRaOfficial.Result>()
-    private var gameItems = ArrayList<GetStarGamesOfficial.Result>()
+    private var gameRateItems = ArrayList<StarGameRateResponse.Result>()
+    private var gameItems = ArrayList<GetStarGamesResponse.Result>()
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
     var vibrator: Vibrator? = null
@@ -96,7 +96,7 @@ class StarDash : CustomActivity(), IApiCallback {
         MyApplication.spinnerStop()
         when (type) {
             "GetStarGameRate" -> {
-                val res = data as Response<StarGaRaOfficial>
+                val res = data as Response<StarGameRateResponse>
                 if (res.isSuccessful) {
                     val response = res.body()!!
                     // Clearing before refilling makes a pull-to-refresh replace both lists rather
@@ -109,7 +109,7 @@ class StarDash : CustomActivity(), IApiCallback {
                 }
             }
             "GetStarGames" -> {
-                val res = data as Response<GetStarGamesOfficial>
+                val res = data as Response<GetStarGamesResponse>
                 if (res.isSuccessful) {
                     val response = res.body()!!
                     gameItems.clear()

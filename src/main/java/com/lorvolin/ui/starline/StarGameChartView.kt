@@ -14,7 +14,7 @@ import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityStarGameChartViewBinding
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.starLine.GetStarGameChartOfficial
+import com.lorvolin.response.starLine.GetStarGameChartResponse
 import com.lorvolin.utils.MyApplication
 
 import java.util.ArrayList
@@ -23,7 +23,7 @@ import retrofit2.Response
 
 class StarGameChartView : CustomActivity(), IApiCallback {
     lateinit var binding: ActivityStarGameChartViewBinding
-    private val items = ArrayList<GetStarGameChartOfficial.Result>()
+    private val items = ArrayList<GetStarGameChartResponse.Result>()
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,7 +65,7 @@ class StarGameChartView : CustomActivity(), IApiCallback {
         MyApplication.spinnerStop()
         when (type) {
             "GetGameChart" -> {
-                val res = data as Response<GetStarGameChartOfficial>
+                val res = data as Response<GetStarGameChartResponse>
                 if (res.isSuccessful) {
                     val response = res.body()!!
                     // Clearing first keeps rows from doubling if a second reply arrives.

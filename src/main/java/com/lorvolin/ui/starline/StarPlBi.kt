@@ -11,7 +11,7 @@ import com.lorvolin.databinding.ActivityStarPlaceBidBinding
 import com.lorvolin.modals.StarPlBModel
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.PlaBOfficial
+import com.lorvolin.response.PlaceBidResponse
 import com.lorvolin.ui.PlBi
 import com.lorvolin.utils.MyApplication
 import java.text.SimpleDateFormat
@@ -84,7 +84,7 @@ class StarPlBi : CustomActivity(), IApiCallback {
     override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type == "StarPlaceBid") {
-            val response = data as Response<PlaBOfficial>
+            val response = data as Response<PlaceBidResponse>
             if (response.isSuccessful) {
                 response.body()?.let {
                     showSnackBar(it.msg)

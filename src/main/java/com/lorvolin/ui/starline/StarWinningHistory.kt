@@ -16,7 +16,7 @@ import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityStarWinningHistoryBinding
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.starLine.StarWigHiyOfficial
+import com.lorvolin.response.starLine.StarWinningHistoryResponse
 import com.lorvolin.utils.MyApplication
 
 import java.text.SimpleDateFormat
@@ -30,7 +30,7 @@ import retrofit2.Response
 
 class StarWinningHistory : CustomActivity(), IApiCallback {
     lateinit var binding: ActivityStarWinningHistoryBinding
-    private var items = ArrayList<StarWigHiyOfficial.Result>()
+    private var items = ArrayList<StarWinningHistoryResponse.Result>()
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
 
@@ -86,7 +86,7 @@ class StarWinningHistory : CustomActivity(), IApiCallback {
     override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type == "WH") {
-            val res = data as Response<StarWigHiyOfficial>
+            val res = data as Response<StarWinningHistoryResponse>
             if (res.isSuccessful) {
                 // Each submit replaces the rows.
                 items.clear()

@@ -16,7 +16,7 @@ import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityAddFundBinding
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.AddPointOfficial
+import com.lorvolin.response.AddPointResponse
 import com.lorvolin.utils.MyApplication
 import dev.shreyaspatil.easyupipayment.EasyUpiPayment
 import dev.shreyaspatil.easyupipayment.listener.PaymentStatusListener
@@ -159,7 +159,7 @@ class AddPoint : CustomActivity(), IApiCallback, PaymentStatusListener {
     override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type == "AddPoint") {
-            val response = data as Response<AddPointOfficial>
+            val response = data as Response<AddPointResponse>
             if (response.isSuccessful) {
                 val res = response.body()!!
                 showToast(res.msg)

@@ -13,7 +13,7 @@ import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityBidHistoryBinding
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.BHiOfficial
+import com.lorvolin.response.BidHistoryResponse
 import com.lorvolin.utils.MyApplication
 import retrofit2.Response
 import java.text.SimpleDateFormat
@@ -30,7 +30,7 @@ class BHiry : CustomActivity(), IApiCallback {
 
 
     //recycler
-    private var items: ArrayList<BHiOfficial.Result> = ArrayList()
+    private var items: ArrayList<BidHistoryResponse.Result> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,7 +122,7 @@ class BHiry : CustomActivity(), IApiCallback {
     override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type == "BHiry") {
-            val response = data as Response<BHiOfficial>
+            val response = data as Response<BidHistoryResponse>
             if (response.isSuccessful) {
                 val busnessLogicResponse = response.body()
                 items.clear()

@@ -12,7 +12,7 @@ import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityGameResultViewBinding
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.GetGameChartOfficial
+import com.lorvolin.response.GetGameChartResponse
 import com.lorvolin.utils.MyApplication
 import retrofit2.Response
 
@@ -23,7 +23,7 @@ class GameResultView : CustomActivity(), IApiCallback {
     private var mainTitle: TextView? = null
 
     //recycler
-    private val items: ArrayList<GetGameChartOfficial.Result> = ArrayList()
+    private val items: ArrayList<GetGameChartResponse.Result> = ArrayList()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ class GameResultView : CustomActivity(), IApiCallback {
     override fun onSuccess(type: String, data: Any?) {
         MyApplication.spinnerStop()
         if (type == "GetGameChart") {
-            val response=data as Response<GetGameChartOfficial>
+            val response=data as Response<GetGameChartResponse>
             if (response.isSuccessful){
                 val tokenResponse=response.body()
                 items.clear()

@@ -10,7 +10,7 @@ import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityTransferPointBinding
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.PointTnsOfficial
+import com.lorvolin.response.PointTransferResponse
 import com.lorvolin.utils.MyApplication
 import java.util.HashMap
 import retrofit2.Response
@@ -109,7 +109,7 @@ class TnsPoint : CustomActivity(), IApiCallback {
         // Other callback types are ignored, but the spinner above is stopped for them too.
         if (type == "FundTransfer") {
 
-            val response = data as Response<PointTnsOfficial>
+            val response = data as Response<PointTransferResponse>
 
             if (response.isSuccessful) {
 

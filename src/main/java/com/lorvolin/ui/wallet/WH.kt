@@ -14,7 +14,7 @@ import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityWinningHistoryBinding
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.WigHistoOfficial
+import com.lorvolin.response.WinningHistoryResponse
 import com.lorvolin.utils.MyApplication
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -32,7 +32,7 @@ class WH : CustomActivity(), IApiCallback {
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
     var datepicker: DatePickerDialog? = null
-    private var items = ArrayList<WigHistoOfficial.Result>()
+    private var items = ArrayList<WinningHistoryResponse.Result>()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -150,7 +150,7 @@ class WH : CustomActivity(), IApiCallback {
         // This tag must match the one ApiCall reports for winningHistory.
         if (type == "WH") {
 
-            val response = data as Response<WigHistoOfficial>
+            val response = data as Response<WinningHistoryResponse>
 
             if (response.isSuccessful) {
 

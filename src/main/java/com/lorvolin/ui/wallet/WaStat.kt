@@ -14,7 +14,7 @@ import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityWalletStatementBinding
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.WalstoryOfficial
+import com.lorvolin.response.WalletHistoryResponse
 import com.lorvolin.utils.MyApplication
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -32,7 +32,7 @@ class WaStat : CustomActivity(), IApiCallback {
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
     var datepicker: DatePickerDialog? = null
-    private var items = ArrayList<WalstoryOfficial.Result>()
+    private var items = ArrayList<WalletHistoryResponse.Result>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -151,7 +151,7 @@ class WaStat : CustomActivity(), IApiCallback {
 
         // This tag must match the one ApiCall reports for walletHistory.
         if (type == "WalletHistory") {
-            val response = data as Response<WalstoryOfficial>
+            val response = data as Response<WalletHistoryResponse>
 
             if (response.isSuccessful) {
                 // Throws if a successful response has no body.

@@ -14,9 +14,9 @@ import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityWithdrawFundBinding
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
-import com.lorvolin.response.GetProfileOfficial
-import com.lorvolin.response.WiRequestOfficial
-import com.lorvolin.response.WiwHisyOfficial
+import com.lorvolin.response.GetProfileResponse
+import com.lorvolin.response.WithdrawRequestResponse
+import com.lorvolin.response.WithdrawHistoryResponse
 import com.lorvolin.utils.MyApplication
 import retrofit2.Response
 
@@ -81,7 +81,7 @@ class WiPoint : CustomActivity(), IApiCallback {
     ApiCall.getInstance()?.getWithdrawRequest(phone, this)
   }
 
-  var items = ArrayList<WiwHisyOfficial.Result>()
+  var items = ArrayList<WithdrawHistoryResponse.Result>()
 
   override fun onClick(v: View) {
     super.onClick(v)
@@ -120,7 +120,7 @@ class WiPoint : CustomActivity(), IApiCallback {
     MyApplication.spinnerStop()
     when (type) {
       "WithdrawHistory" -> {
-        data as Response<WiwHisyOfficial>
+        data as Response<WithdrawHistoryResponse>
         if (data.isSuccessful) {
           val dataList = data.body()!!.result
           // Cleared first so a reload replaces the list instead of appending duplicates.
@@ -132,7 +132,7 @@ class WiPoint : CustomActivity(), IApiCallback {
         }
       }
       "WithdrawRequest" -> {
-        data as Response<WiRequestOfficial>
+        data as Response<WithdrawRequestResponse>
         if (data.isSuccessful) {
           showToast(data.body()!!.msg)
           // The history is reloaded only when success is "1", so a new request appears in the
@@ -145,7 +145,7 @@ class WiPoint : CustomActivity(), IApiCallback {
         }
       }
       "GetProfile" -> {
-        data as Response<GetProfileOfficial>
+        data as Response<GetProfileResponse>
         if (data.isSuccessful) {
           if (data.body()!!.success == "1") {
             setLayout(data.body()!!)
@@ -157,7 +157,7 @@ class WiPoint : CustomActivity(), IApiCallback {
     }
   }
 
-  private fun setLayout(body: GetProfileOfficial) {
+  private fun setLayout(body: GetProfileResponse) {
     // The notice stays visible only when none of the three methods is set in the profile.
     if (body.data.phonepay.isNotEmpty()){
       binding.notice.visibility=View.GONE

@@ -1,6 +1,5 @@
 package com.lorvolin.response
 
-class WiRequestOfficial {
-    var success: String? = null
+class PointTransferResponse {
     var msg: String? = null
 }

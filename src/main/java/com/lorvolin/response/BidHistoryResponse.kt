@@ -1,6 +1,6 @@
 package com.lorvolin.response
 
-class WigHistoOfficial {
+class BidHistoryResponse {
     var result: ArrayList<Result> = ArrayList()
 
     class Result {
@@ -9,7 +9,6 @@ class WigHistoOfficial {
         var game_type: String? = null
         var session: String? = null
         var points_action: String? = null
-        var winning_points: String? = null
         var open_digit: String? = null
         var open_pana: String? = null
         var close_digit: String? = null

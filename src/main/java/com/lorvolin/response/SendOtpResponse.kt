@@ -1,6 +1,6 @@
 package com.lorvolin.response
 
-class SendOtpOfficial {
+class SendOtpResponse {
     var status: String? = null
     var details: String? = null
     var OTP: String = ""

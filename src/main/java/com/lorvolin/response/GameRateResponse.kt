@@ -1,6 +1,6 @@
-package com.lorvolin.response.starLine
+package com.lorvolin.response
 
-class StarGaRaOfficial {
+class GameRateResponse {
     var result: ArrayList<Result> = ArrayList()
 
     class Result {

@@ -1,6 +1,6 @@
 package com.lorvolin.response
 
-class WiwHisyOfficial {
+class WithdrawHistoryResponse {
     var result: ArrayList<Result> = ArrayList()
 
     class Result {

@@ -1,6 +1,6 @@
 package com.lorvolin.response
 
-class AddPointOfficial {
+class SignupResponse {
     var success: String? = null
     var msg: String? = null
 }

@@ -2,7 +2,7 @@ package com.lorvolin.response
 
 import java.io.Serializable
 
-class GetWatOfficial {
+class GetWalletResponse {
     var data = Data()
 
     class Data : Serializable {

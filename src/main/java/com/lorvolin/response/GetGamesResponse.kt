@@ -1,6 +1,6 @@
 package com.lorvolin.response
 
-class GetGamesOfficial {
+class GetGamesResponse {
     var result: ArrayList<Result> = ArrayList()
 
     class Result {

@@ -1,6 +1,6 @@
 package com.lorvolin.response
 
-class ChangePasswordOfficial {
+class PlaceBidResponse {
     var success: String? = null
     var msg: String? = null
 }

@@ -1,6 +1,6 @@
 package com.lorvolin.response
 
-class SignupOfficial {
+class UpdateProfileResponse {
     var success: String? = null
     var msg: String? = null
 }

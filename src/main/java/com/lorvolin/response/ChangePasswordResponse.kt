@@ -1,6 +1,6 @@
 package com.lorvolin.response
 
-class UpdateProfileOfficial {
+class ChangePasswordResponse {
     var success: String? = null
     var msg: String? = null
 }

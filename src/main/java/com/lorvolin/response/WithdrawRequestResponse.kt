@@ -1,6 +1,6 @@
 package com.lorvolin.response
 
-class PlaBOfficial {
+class WithdrawRequestResponse {
     var success: String? = null
     var msg: String? = null
 }

@@ -1,6 +1,6 @@
 package com.lorvolin.response
 
-class WalstoryOfficial {
+class WalletHistoryResponse {
     var result: ArrayList<Result> = ArrayList()
 
     class Result {

@@ -1,6 +1,6 @@
 package com.lorvolin.response.starLine
 
-class StarBHiyOfficial {
+class StarBidHistoryResponse {
     var result: ArrayList<Result> = ArrayList()
 
     class Result {

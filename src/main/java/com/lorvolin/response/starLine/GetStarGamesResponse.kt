@@ -1,6 +1,6 @@
 package com.lorvolin.response.starLine
 
-class GetStarGamesOfficial {
+class GetStarGamesResponse {
     var result: ArrayList<Result> = ArrayList()
 
     class Result {

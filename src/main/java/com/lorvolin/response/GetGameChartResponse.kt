@@ -1,6 +1,6 @@
 package com.lorvolin.response
 
-class GetGameChartOfficial {
+class GetGameChartResponse {
     var result: ArrayList<Result> = ArrayList()
 
     class Result {

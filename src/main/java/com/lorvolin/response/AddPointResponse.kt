@@ -1,5 +1,6 @@
 package com.lorvolin.response
 
-class SetEnquiryOfficial {
+class AddPointResponse {
+    var success: String? = null
     var msg: String? = null
 }

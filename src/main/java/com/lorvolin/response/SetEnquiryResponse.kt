@@ -1,5 +1,5 @@
 package com.lorvolin.response
 
-class PointTnsOfficial {
+class SetEnquiryResponse {
     var msg: String? = null
 }

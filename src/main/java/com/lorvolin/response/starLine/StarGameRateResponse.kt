@@ -1,6 +1,6 @@
-package com.lorvolin.response
+package com.lorvolin.response.starLine
 
-class GameROfficial {
+class StarGameRateResponse {
     var result: ArrayList<Result> = ArrayList()
 
     class Result {

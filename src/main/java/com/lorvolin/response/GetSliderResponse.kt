@@ -1,6 +1,6 @@
 package com.lorvolin.response
 
-class GetSliderOfficial {
+class GetSliderResponse {
     var result: ArrayList<Result> = ArrayList()
 
     class Result {

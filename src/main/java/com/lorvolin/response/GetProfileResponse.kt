@@ -1,6 +1,6 @@
 package com.lorvolin.response
 
-class GetProfileOfficial {
+class GetProfileResponse {
     var success: String? = null
     var data = Data()
 

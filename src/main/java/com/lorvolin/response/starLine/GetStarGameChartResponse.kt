@@ -1,6 +1,6 @@
 package com.lorvolin.response.starLine
 
-class GetStarGameChartOfficial {
+class GetStarGameChartResponse {
     var result: ArrayList<Result> = ArrayList()
 
     class Result {

@@ -1,6 +1,6 @@
 package com.lorvolin.response
 
-class LoginOfficial {
+class LoginResponse {
     var success: String? = null
     var data = Data()
 
