@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.Host.row
 import com.lorvolin.Host.text
-import com.lorvolin.adapter.ResultChartOfficialAdapter
+import com.lorvolin.adapter.ResultChartAdapter
 import com.lorvolin.response.GetGameChartResponse
 import com.lorvolin.ui.wallet.BHiry
 import com.lorvolin.ui.wallet.GameResultView
@@ -84,7 +84,7 @@ class HistoryTest {
         // The server always has whole pannas: stars are checked on the adapter itself.
         val rows = arrayListOf(GetGameChartResponse.Result().apply { open_panna = "123"; open_digit = "6"; close_digit = "0" },
             GetGameChartResponse.Result().apply { open_panna = "12"; open_digit = "3"; close_panna = "4890"; close_digit = "1" })
-        val a = ResultChartOfficialAdapter(rows, g)
+        val a = ResultChartAdapter(rows, g)
         val h = a.onCreateViewHolder(FrameLayout(g), 0)
         a.onBindViewHolder(h, 0)
         assertEquals(listOf("1\n2\n3", "6*", "*\n*\n*"), listOf(h.start, h.dijit, h.end).map { it.text.toString() })

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.lorvolin.adapter.WRequestOfficialAdapter
+import com.lorvolin.adapter.WithdrawRequestAdapter
 import com.lorvolin.response.WithdrawHistoryResponse
 import com.lorvolin.ui.Dashboard
 import com.lorvolin.ui.wallet.AddPoint
@@ -92,7 +92,7 @@ class WalletTest {
     fun withdrawHistoryStatuses() {
         val rows = ArrayList(listOf("0", "1", "-1").map { s -> WithdrawHistoryResponse.Result().apply { status = s; points = "50" } })
         val ctx = RuntimeEnvironment.getApplication()
-        val a = WRequestOfficialAdapter(rows, ctx)
+        val a = WithdrawRequestAdapter(rows, ctx)
         val shown = (0..2).map { i -> a.createViewHolder(FrameLayout(ctx), 0).also { a.bindViewHolder(it, i) }.status }
         assertEquals(listOf("Status : Pending", "Status : Accepted", "Status : Rejected"), shown.map { it.text.toString() })
         assertEquals(listOf(Color.YELLOW, Color.GREEN, Color.RED), shown.map { it.currentTextColor })

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.lorvolin.R
-import com.lorvolin.adapter.GameItemOfficialAdapter
+import com.lorvolin.adapter.GameItemAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityGameItemBinding
 import com.lorvolin.modals.PlaBModel
@@ -67,8 +67,8 @@ class GameItem : CustomActivity() {
             "Full sangam"
         )
 
-     val adapter = GameItemOfficialAdapter( gameItemList, gameItem,this, object :
-         GameItemOfficialAdapter.OnClickListener {
+     val adapter = GameItemAdapter( gameItemList, gameItem,this, object :
+         GameItemAdapter.OnClickListener {
          override fun onCLick(strings: java.util.ArrayList<Int>, position: Int) {
              moveActivity(position)
          }

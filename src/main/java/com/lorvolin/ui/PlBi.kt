@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.R
-import com.lorvolin.adapter.BPointOfficialAdapter
+import com.lorvolin.adapter.BidPointAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityPlaceBidBinding
 import com.lorvolin.modals.BPoitModel
@@ -168,7 +168,7 @@ class PlBi : CustomActivity(), IApiCallback {
             if (rv == null) return
             val tiles = ArrayList(values.map { BPoitModel(it, false) })
             rv.layoutManager = GridLayoutManager(rv.context, 5)
-            rv.adapter = BPointOfficialAdapter(tiles, rv.context, object : BPointOfficialAdapter.OnClickListener {
+            rv.adapter = BidPointAdapter(tiles, rv.context, object : BidPointAdapter.OnClickListener {
                 override fun onCLick(position: Int) {
                     tiles.forEachIndexed { i, tile -> tile.isActive = i == position }
                     rv.adapter?.notifyDataSetChanged()

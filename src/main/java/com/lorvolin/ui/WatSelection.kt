@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.lorvolin.R
-import com.lorvolin.adapter.WaSelectOfficialAdapter
+import com.lorvolin.adapter.WalletSelectionAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityWalletSelectionBinding
 import com.lorvolin.modals.WaSelectionItem
@@ -76,8 +76,8 @@ class WatSelection : CustomActivity() {
     }
 
     private fun setRV() {
-         val adapter = WaSelectOfficialAdapter(items, this, object :
-            WaSelectOfficialAdapter.OnClickListener {
+         val adapter = WalletSelectionAdapter(items, this, object :
+            WalletSelectionAdapter.OnClickListener {
             override fun onCLick(strings: java.util.ArrayList<WaSelectionItem>, position: Int) {
                 moveActivity(position)
             }

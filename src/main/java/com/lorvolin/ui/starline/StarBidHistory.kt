@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorvolin.R
-import com.lorvolin.adapter.star.StarHistoryOfficialAdapter
+import com.lorvolin.adapter.star.StarHistoryAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityStarBidHistoryBinding
 import com.lorvolin.network.ApiCall
@@ -162,7 +162,7 @@ class StarBidHistory : CustomActivity(), IApiCallback {
         showToast("Something went wrong please try again later!")
     }
     private fun setRV() {
-        val ad = StarHistoryOfficialAdapter(items, this)
+        val ad = StarHistoryAdapter(items, this)
         binding.historyList.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.historyList.adapter = ad

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorvolin.R
-import com.lorvolin.adapter.star.StarGaRListAdapter
+import com.lorvolin.adapter.star.StarGameRateListAdapter
 import com.lorvolin.adapter.star.StarGameListAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityStarDashBinding
@@ -128,7 +128,7 @@ class StarDash : CustomActivity(), IApiCallback {
     }
 
     private fun setRateRV() {
-        val adapter = StarGaRListAdapter(gameRateItems, this)
+        val adapter = StarGameRateListAdapter(gameRateItems, this)
         binding?.starRateRV!!.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding?.starRateRV!!.adapter = adapter
     }

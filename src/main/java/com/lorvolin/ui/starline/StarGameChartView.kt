@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 
 import com.lorvolin.R
-import com.lorvolin.adapter.star.StarResultChartOfficialAdapter
+import com.lorvolin.adapter.star.StarResultChartAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityStarGameChartViewBinding
 import com.lorvolin.network.ApiCall
@@ -84,7 +84,7 @@ class StarGameChartView : CustomActivity(), IApiCallback {
         showToast("Something went wrong please try again later!")
     }
     private fun setRV() {
-        val ad = StarResultChartOfficialAdapter(items, this)
+        val ad = StarResultChartAdapter(items, this)
         binding.recyclerView.adapter = ad
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.lorvolin.R
-import com.lorvolin.adapter.GameItemOfficialAdapter
+import com.lorvolin.adapter.GameItemAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityStarGameItemBinding
 import com.lorvolin.modals.StarPlBModel
@@ -33,8 +33,8 @@ class StarGameItem : CustomActivity() {
 
     private fun setRV() {
         val images = arrayListOf(R.drawable.singledigit, R.drawable.singlepanna, R.drawable.doublepanna, R.drawable.triplepanna)
-        binding.recyclerView.adapter = GameItemOfficialAdapter(images, gameItem, this, object :
-            GameItemOfficialAdapter.OnClickListener {
+        binding.recyclerView.adapter = GameItemAdapter(images, gameItem, this, object :
+            GameItemAdapter.OnClickListener {
             override fun onCLick(strings: ArrayList<Int>, position: Int) {
                 starPlaceBidModel.gameType = gameItem[position]
                 // The numbers these types have on PlBi, whose rules StarPlBi applies.

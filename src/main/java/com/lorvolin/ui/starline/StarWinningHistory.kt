@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorvolin.R
-import com.lorvolin.adapter.star.StarWiHiOfficialAdapter
+import com.lorvolin.adapter.star.StarWinningHistoryAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityStarWinningHistoryBinding
 import com.lorvolin.network.ApiCall
@@ -104,6 +104,6 @@ class StarWinningHistory : CustomActivity(), IApiCallback {
     private fun setRV() {
         binding.historyList.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.historyList.adapter = StarWiHiOfficialAdapter(items, this)
+        binding.historyList.adapter = StarWinningHistoryAdapter(items, this)
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.lorvolin.R
-import com.lorvolin.adapter.AddPointFixpaiAdapter
+import com.lorvolin.adapter.AddPointFixAmountAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityAddFundBinding
 import com.lorvolin.network.ApiCall
@@ -61,7 +61,7 @@ class AddPoint : CustomActivity(), IApiCallback, PaymentStatusListener {
         item.add("2000")
         item.add("5000")
         item.add("10000")
-        val adapter = AddPointFixpaiAdapter(item, this, object : AddPointFixpaiAdapter.OnClickListener {
+        val adapter = AddPointFixAmountAdapter(item, this, object : AddPointFixAmountAdapter.OnClickListener {
             override fun onCLick(position: Int) {
                 binding.point.setText("" + item.get(position))
             }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorvolin.R
-import com.lorvolin.adapter.HistoryOfficialAdapter
+import com.lorvolin.adapter.HistoryAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityBidHistoryBinding
 import com.lorvolin.network.ApiCall
@@ -141,7 +141,7 @@ class BHiry : CustomActivity(), IApiCallback {
     }
 
     private fun setRV() {
-        val adapter = HistoryOfficialAdapter(items, this)
+        val adapter = HistoryAdapter(items, this)
         binding.historyList.layoutManager = LinearLayoutManager(
             this,
             LinearLayoutManager.VERTICAL, false

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.lorvolin.R
-import com.lorvolin.adapter.ResultChartOfficialAdapter
+import com.lorvolin.adapter.ResultChartAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityGameResultViewBinding
 import com.lorvolin.network.ApiCall
@@ -74,7 +74,7 @@ class GameResultView : CustomActivity(), IApiCallback {
         Log.d("Failure" , data.toString())
     }
     private fun setRV(){
-        val adapter=ResultChartOfficialAdapter(items , this)
+        val adapter=ResultChartAdapter(items , this)
         binding.recyclerView.adapter=adapter
     }
 

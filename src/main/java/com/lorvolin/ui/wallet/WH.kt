@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.R
-import com.lorvolin.adapter.WiHiOfficialAdapter
+import com.lorvolin.adapter.WinningHistoryAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityWinningHistoryBinding
 import com.lorvolin.network.ApiCall
@@ -175,7 +175,7 @@ class WH : CustomActivity(), IApiCallback {
     private fun setRV() {
 
         // A new adapter is built on each load.
-        val adapter = WiHiOfficialAdapter(items, this)
+        val adapter = WinningHistoryAdapter(items, this)
         binding.historyList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.historyList.adapter = adapter
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.R
-import com.lorvolin.adapter.WaStatementOfficialAdapter
+import com.lorvolin.adapter.WalletStatementAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityWalletStatementBinding
 import com.lorvolin.network.ApiCall
@@ -177,7 +177,7 @@ class WaStat : CustomActivity(), IApiCallback {
     private fun setRV() {
 
         // A new adapter is built on each load.
-        val winningHistoryAdapter = WaStatementOfficialAdapter(items, this)
+        val winningHistoryAdapter = WalletStatementAdapter(items, this)
         binding.recyclerView.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = winningHistoryAdapter

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.R
-import com.lorvolin.adapter.WRequestOfficialAdapter
+import com.lorvolin.adapter.WithdrawRequestAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityWithdrawFundBinding
 import com.lorvolin.network.ApiCall
@@ -183,7 +183,7 @@ class WiPoint : CustomActivity(), IApiCallback {
   }
 
   private fun setRV() {
-    val adapter = WRequestOfficialAdapter(items, this)
+    val adapter = WithdrawRequestAdapter(items, this)
     binding.recyclerView.layoutManager =
       LinearLayoutManager(this, RecyclerView.VERTICAL, false)
     binding.recyclerView.adapter = adapter

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.R
 import com.lorvolin.response.WalletHistoryResponse
 
-class WaStatementOfficialAdapter( var stringList : ArrayList<WalletHistoryResponse.Result>, var context: Context) : RecyclerView.Adapter<WaStatementOfficialAdapter.ViewHolder> ()
+class WalletStatementAdapter( var stringList : ArrayList<WalletHistoryResponse.Result>, var context: Context) : RecyclerView.Adapter<WalletStatementAdapter.ViewHolder> ()
 {
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     {

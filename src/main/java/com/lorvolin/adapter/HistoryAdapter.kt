@@ -14,10 +14,10 @@ import com.lorvolin.response.BidHistoryResponse
 
 import java.util.ArrayList
 
-class HistoryOfficialAdapter(
+class HistoryAdapter(
     var stringList: ArrayList<BidHistoryResponse.Result>,
     var context: Context
-) : RecyclerView.Adapter<HistoryOfficialAdapter.ViewHolder>() {
+) : RecyclerView.Adapter<HistoryAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var mainLay: CardView = itemView.findViewById<View>(R.id.mainLay) as CardView

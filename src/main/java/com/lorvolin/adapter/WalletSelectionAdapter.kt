@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.R
 import com.lorvolin.modals.WaSelectionItem
 
-class WaSelectOfficialAdapter(
+class WalletSelectionAdapter(
     var stringList: ArrayList<WaSelectionItem>,
     var context: Context,
     var onClickListener: OnClickListener
-) : RecyclerView.Adapter<WaSelectOfficialAdapter.ViewHolder>() {
+) : RecyclerView.Adapter<WalletSelectionAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var typeImage: ImageView = itemView.findViewById(R.id.typeImage)

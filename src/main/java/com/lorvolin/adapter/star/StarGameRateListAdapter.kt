@@ -15,11 +15,11 @@ import com.lorvolin.response.starLine.StarGameRateResponse
 /**
  * Lists star-line game rates, one row per result type.
  */
-class StarGaRListAdapter(
+class StarGameRateListAdapter(
     var stringList: ArrayList<StarGameRateResponse.Result>,
     var context: Context
 ) :
-    RecyclerView.Adapter<StarGaRListAdapter.ViewHolder>() {
+    RecyclerView.Adapter<StarGameRateListAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(

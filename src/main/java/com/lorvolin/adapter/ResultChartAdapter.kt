@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.R
 import com.lorvolin.response.GetGameChartResponse
 
-class ResultChartOfficialAdapter( var stringList : ArrayList<GetGameChartResponse.Result>, var context: Context) : RecyclerView.Adapter<ResultChartOfficialAdapter.ViewHolder> ()
+class ResultChartAdapter( var stringList : ArrayList<GetGameChartResponse.Result>, var context: Context) : RecyclerView.Adapter<ResultChartAdapter.ViewHolder> ()
 {
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     {

@@ -14,7 +14,7 @@ import com.lorvolin.response.WithdrawHistoryResponse
 /**
  * One card per withdraw request, showing its date, requested points and a colour-coded status.
  */
-class WRequestOfficialAdapter( var stringList : ArrayList<WithdrawHistoryResponse.Result>, var context: Context) : RecyclerView.Adapter<WRequestOfficialAdapter.ViewHolder> ()
+class WithdrawRequestAdapter( var stringList : ArrayList<WithdrawHistoryResponse.Result>, var context: Context) : RecyclerView.Adapter<WithdrawRequestAdapter.ViewHolder> ()
 {
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     {

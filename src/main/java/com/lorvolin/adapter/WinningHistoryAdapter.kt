@@ -16,11 +16,11 @@ import com.lorvolin.response.WinningHistoryResponse
  * Binds history rows. Each row shows date, game, session, bid and win points, and only those
  * result fields whose value is not "N/A".
  */
-class WiHiOfficialAdapter(
+class WinningHistoryAdapter(
     var stringList: ArrayList<WinningHistoryResponse.Result>,
     var context: Context
 ) :
-    RecyclerView.Adapter<WiHiOfficialAdapter.ViewHolder>() {
+    RecyclerView.Adapter<WinningHistoryAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.R
 import com.lorvolin.modals.BPoitModel
 
-class BPointOfficialAdapter(
+class BidPointAdapter(
     var stringList: ArrayList<BPoitModel>,
     var context: Context,
     var onClickListener : OnClickListener
-): RecyclerView.Adapter<BPointOfficialAdapter.ViewHolder>() {
+): RecyclerView.Adapter<BidPointAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.bid_item,parent,false)
         return ViewHolder(view)

@@ -11,11 +11,11 @@ import com.lorvolin.R
 /**
  * Shows one button per entry in stringList, using the string itself as the button label.
  */
-class AddPointFixpaiAdapter(
+class AddPointFixAmountAdapter(
     var stringList: ArrayList<String>,
     var context: Context,
     var onClickListener : OnClickListener
-) : RecyclerView.Adapter<AddPointFixpaiAdapter.ViewHolder>() {
+) : RecyclerView.Adapter<AddPointFixAmountAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.fix_amount_item,parent,false)
         return ViewHolder(view)

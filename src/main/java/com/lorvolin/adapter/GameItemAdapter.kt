@@ -14,8 +14,8 @@ import com.lorvolin.R
  * stringList holds drawable resource ids and itemName is read at the same index, so itemName must
  * be at least as long as stringList or binding throws.
  */
-class GameItemOfficialAdapter(var stringList: ArrayList<Int>,var itemName :Array<String>, var context: Context , var onClickListener: OnClickListener)
-    : RecyclerView.Adapter<GameItemOfficialAdapter.ViewHolder>() {
+class GameItemAdapter(var stringList: ArrayList<Int>,var itemName :Array<String>, var context: Context , var onClickListener: OnClickListener)
+    : RecyclerView.Adapter<GameItemAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.game_item_rv_item,parent,false)
         return ViewHolder(view)

@@ -18,8 +18,8 @@ import java.util.ArrayList
  * Rows are read from stringList by position, so the list must not change without notifying the
  * adapter.
  */
-class StarHistoryOfficialAdapter(var stringList: ArrayList<StarBidHistoryResponse.Result>, var context: Context) :
-    RecyclerView.Adapter<StarHistoryOfficialAdapter.ViewHolder>() {
+class StarHistoryAdapter(var stringList: ArrayList<StarBidHistoryResponse.Result>, var context: Context) :
+    RecyclerView.Adapter<StarHistoryAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

@@ -14,8 +14,8 @@ import com.lorvolin.response.starLine.StarWinningHistoryResponse
 
 import java.util.ArrayList
 
-class StarWiHiOfficialAdapter(var stringList: ArrayList<StarWinningHistoryResponse.Result>, var context: Context) :
-    RecyclerView.Adapter<StarWiHiOfficialAdapter.ViewHolder>() {
+class StarWinningHistoryAdapter(var stringList: ArrayList<StarWinningHistoryResponse.Result>, var context: Context) :
+    RecyclerView.Adapter<StarWinningHistoryAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

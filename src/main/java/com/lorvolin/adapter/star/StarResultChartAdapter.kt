@@ -13,8 +13,8 @@ import com.lorvolin.response.starLine.GetStarGameChartResponse
 
 import java.util.ArrayList
 
-class StarResultChartOfficialAdapter(var stringList: ArrayList<GetStarGameChartResponse.Result>, var context: Context
-) : RecyclerView.Adapter<StarResultChartOfficialAdapter.ViewHolder>() {
+class StarResultChartAdapter(var stringList: ArrayList<GetStarGameChartResponse.Result>, var context: Context
+) : RecyclerView.Adapter<StarResultChartAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
