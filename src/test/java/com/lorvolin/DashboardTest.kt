@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorvolin.Host.next
 import com.lorvolin.Host.row
 import com.lorvolin.Host.text
-import com.lorvolin.modals.PlaBModel
+import com.lorvolin.modals.PlaceBidModel
 import com.lorvolin.response.GetGamesResponse
 import com.lorvolin.ui.Dashboard
 import com.lorvolin.ui.GameItem
@@ -80,7 +80,7 @@ class DashboardTest {
         day.findViewById<View>(R.id.playBtn).performClick()
         val play = next(d)!!
         assertEquals(GameItem::class.java.name, play.component!!.className)
-        val bid = play.getSerializableExtra("PlaBModel") as PlaBModel
+        val bid = play.getSerializableExtra("PlaceBidModel") as PlaceBidModel
         assertEquals(listOf("DAY BAZAR", false, 10, 10000), listOf(bid.gameName, bid.openSessionStatus, bid.minBidAmount, bid.maxBidAmount))
         sunrise.findViewById<View>(R.id.calendarView).performClick()
         val chart = next(d)!!

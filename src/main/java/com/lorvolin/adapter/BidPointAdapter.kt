@@ -8,10 +8,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.R
-import com.lorvolin.modals.BPoitModel
+import com.lorvolin.modals.BidPointModel
 
 class BidPointAdapter(
-    var stringList: ArrayList<BPoitModel>,
+    var stringList: ArrayList<BidPointModel>,
     var context: Context,
     var onClickListener : OnClickListener
 ): RecyclerView.Adapter<BidPointAdapter.ViewHolder>() {

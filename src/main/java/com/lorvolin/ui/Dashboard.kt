@@ -21,7 +21,7 @@ import com.lorvolin.adapter.GameListAdapter
 import com.lorvolin.adapter.SliderAdapterVP2
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityDashboardBinding
-import com.lorvolin.modals.PlaBModel
+import com.lorvolin.modals.PlaceBidModel
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
 import com.lorvolin.response.GetGamesResponse
@@ -305,7 +305,7 @@ class Dashboard : CustomActivity(), IApiCallback {
         // Bid limits are read from the last wallet reply, so play does nothing until that reply has
         // arrived.
         if (walletResponse == null) return
-        val temp = PlaBModel().apply {
+        val temp = PlaceBidModel().apply {
             gameName = gameItems[pos].games_name
             // The open session is marked available only when MyApplication.check returns exactly
             // "yes" for the game's open time.
@@ -314,7 +314,7 @@ class Dashboard : CustomActivity(), IApiCallback {
             maxBidAmount = walletResponse!!.max_limit!!.toInt()
         }
 
-        startActivity(Intent(this@Dashboard, GameItem::class.java).putExtra("PlaBModel", temp))
+        startActivity(Intent(this@Dashboard, GameItem::class.java).putExtra("PlaceBidModel", temp))
     }
 
     private fun moveChartActivity(pos: Int) {

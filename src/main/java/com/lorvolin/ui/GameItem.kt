@@ -10,7 +10,7 @@ import com.lorvolin.R
 import com.lorvolin.adapter.GameItemAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityGameItemBinding
-import com.lorvolin.modals.PlaBModel
+import com.lorvolin.modals.PlaceBidModel
 
 class GameItem : CustomActivity() {
 
@@ -19,7 +19,7 @@ class GameItem : CustomActivity() {
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
 
-    var placeBidModel: PlaBModel? = null
+    var placeBidModel: PlaceBidModel? = null
 
     private val gameItemList = ArrayList<Int>()
 
@@ -30,8 +30,8 @@ class GameItem : CustomActivity() {
         init()
 
         // The non-null cast throws if the extra is missing or holds another type, so this screen
-        // needs a PlaBModel from its caller.
-        placeBidModel= intent.getSerializableExtra("PlaBModel") as PlaBModel
+        // needs a PlaceBidModel from its caller.
+        placeBidModel= intent.getSerializableExtra("PlaceBidModel") as PlaceBidModel
 
         mainTitle?.text = placeBidModel?.gameName
 
@@ -114,7 +114,7 @@ class GameItem : CustomActivity() {
                 // The model passed on carries the gameType and gameTypeNumber set above.
                 startActivity(
                     Intent(this, PlBi::class.java)
-                        .putExtra("PlaBModel", placeBidModel)
+                        .putExtra("PlaceBidModel", placeBidModel)
                 )
             }
 

@@ -13,8 +13,8 @@ import com.lorvolin.R
 import com.lorvolin.adapter.BidPointAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityPlaceBidBinding
-import com.lorvolin.modals.BPoitModel
-import com.lorvolin.modals.PlaBModel
+import com.lorvolin.modals.BidPointModel
+import com.lorvolin.modals.PlaceBidModel
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
 import com.lorvolin.response.PlaceBidResponse
@@ -27,7 +27,7 @@ import retrofit2.Response
 class PlBi : CustomActivity(), IApiCallback {
 
     lateinit var binding: ActivityPlaceBidBinding
-    lateinit var placeBidModel: PlaBModel
+    lateinit var placeBidModel: PlaceBidModel
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
 
@@ -38,7 +38,7 @@ class PlBi : CustomActivity(), IApiCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_place_bid)
-        placeBidModel = intent.getSerializableExtra("PlaBModel") as PlaBModel
+        placeBidModel = intent.getSerializableExtra("PlaceBidModel") as PlaceBidModel
         init()
         setEntries()
     }
@@ -159,14 +159,14 @@ class PlBi : CustomActivity(), IApiCallback {
         }
 
         /**
-         * Offers values as suggestions of field and, when rv is given, as BPoitModel tiles in rv;
+         * Offers values as suggestions of field and, when rv is given, as BidPointModel tiles in rv;
          * a tapped tile turns active and puts its value in field.
          */
         fun offer(field: AutoCompleteTextView, values: List<String>, rv: RecyclerView? = null) {
             field.threshold = 1
             field.setAdapter(ArrayAdapter(field.context, android.R.layout.simple_list_item_1, values))
             if (rv == null) return
-            val tiles = ArrayList(values.map { BPoitModel(it, false) })
+            val tiles = ArrayList(values.map { BidPointModel(it, false) })
             rv.layoutManager = GridLayoutManager(rv.context, 5)
             rv.adapter = BidPointAdapter(tiles, rv.context, object : BidPointAdapter.OnClickListener {
                 override fun onCLick(position: Int) {

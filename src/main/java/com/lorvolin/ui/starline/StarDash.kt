@@ -19,7 +19,7 @@ import com.lorvolin.adapter.star.StarGameRateListAdapter
 import com.lorvolin.adapter.star.StarGameListAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityStarDashBinding
-import com.lorvolin.modals.StarPlBModel
+import com.lorvolin.modals.StarPlaceBidModel
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
 import com.lorvolin.response.starLine.GetStarGamesResponse
@@ -163,12 +163,12 @@ class StarDash : CustomActivity(), IApiCallback {
     }
 
     private fun move(pos: Int) {
-        val starPlaceBidModel = StarPlBModel()
+        val starPlaceBidModel = StarPlaceBidModel()
         // Only the game name is filled in. The extra key must match the one StarGameItem reads.
         starPlaceBidModel.gameName = gameItems[pos].games_name
         startActivity(
             Intent(this, StarGameItem::class.java).putExtra(
-                "StarPlBModel",
+                "StarPlaceBidModel",
                 starPlaceBidModel
             )
         )

@@ -10,12 +10,12 @@ import com.lorvolin.R
 import com.lorvolin.adapter.GameItemAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityStarGameItemBinding
-import com.lorvolin.modals.StarPlBModel
+import com.lorvolin.modals.StarPlaceBidModel
 
 class StarGameItem : CustomActivity() {
 
     lateinit var binding: ActivityStarGameItemBinding
-    lateinit var starPlaceBidModel: StarPlBModel
+    lateinit var starPlaceBidModel: StarPlaceBidModel
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
 
@@ -26,7 +26,7 @@ class StarGameItem : CustomActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_star_game_item)
         back = binding.appBar.findViewById(R.id.back)
         mainTitle = binding.appBar.findViewById(R.id.title)
-        starPlaceBidModel = intent.getSerializableExtra("StarPlBModel") as StarPlBModel
+        starPlaceBidModel = intent.getSerializableExtra("StarPlaceBidModel") as StarPlaceBidModel
         mainTitle?.text = starPlaceBidModel.gameName
         setRV()
     }
@@ -41,7 +41,7 @@ class StarGameItem : CustomActivity() {
                 starPlaceBidModel.gameTypeNumber = intArrayOf(1, 3, 4, 5)[position]
                 startActivity(
                     Intent(this@StarGameItem, StarPlBi::class.java)
-                        .putExtra("StarPlBModel", starPlaceBidModel)
+                        .putExtra("StarPlaceBidModel", starPlaceBidModel)
                 )
             }
         })

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.lorvolin.R
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityStarPlaceBidBinding
-import com.lorvolin.modals.StarPlBModel
+import com.lorvolin.modals.StarPlaceBidModel
 import com.lorvolin.network.ApiCall
 import com.lorvolin.network.IApiCallback
 import com.lorvolin.response.PlaceBidResponse
@@ -22,14 +22,14 @@ import retrofit2.Response
 class StarPlBi : CustomActivity(), IApiCallback {
 
     lateinit var binding: ActivityStarPlaceBidBinding
-    lateinit var starPlaceBidModel: StarPlBModel
+    lateinit var starPlaceBidModel: StarPlaceBidModel
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_star_place_bid)
-        starPlaceBidModel = intent.getSerializableExtra("StarPlBModel") as StarPlBModel
+        starPlaceBidModel = intent.getSerializableExtra("StarPlaceBidModel") as StarPlaceBidModel
         back = binding.appBar.findViewById(R.id.back)
         mainTitle = binding.appBar.findViewById(R.id.title)
         mainTitle?.text = "${starPlaceBidModel.gameName} - ${starPlaceBidModel.gameType}"

@@ -2,7 +2,7 @@ package com.lorvolin.modals
 
 import java.io.Serializable
 
-class PlaBModel : Serializable {
+class PlaceBidModel : Serializable {
     var gameName: String? = null
     var openSessionStatus: Boolean? = null
     var minBidAmount: Int? = null

@@ -2,7 +2,7 @@ package com.lorvolin.modals
 
 import java.io.Serializable
 
-class StarPlBModel : Serializable {
+class StarPlaceBidModel : Serializable {
     var gameName: String? = null
     var gameType: String? = null
     var gameTypeNumber: Int? = null

@@ -1,3 +1,0 @@
-package com.lorvolin.modals
-
-class BPoitModel(var digit: String, var isActive: Boolean)

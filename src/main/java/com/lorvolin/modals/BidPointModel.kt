@@ -1,0 +1,3 @@
+package com.lorvolin.modals
+
+class BidPointModel(var digit: String, var isActive: Boolean)
