@@ -9,10 +9,10 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvolin.R
-import com.lorvolin.modals.WaSelectionItem
+import com.lorvolin.modals.WalletSelectionItem
 
 class WalletSelectionAdapter(
-    var stringList: ArrayList<WaSelectionItem>,
+    var stringList: ArrayList<WalletSelectionItem>,
     var context: Context,
     var onClickListener: OnClickListener
 ) : RecyclerView.Adapter<WalletSelectionAdapter.ViewHolder>() {
@@ -49,6 +49,6 @@ class WalletSelectionAdapter(
      * it once.
      */
     interface OnClickListener {
-        fun onCLick(strings: ArrayList<WaSelectionItem>, position: Int)
+        fun onCLick(strings: ArrayList<WalletSelectionItem>, position: Int)
     }
 }

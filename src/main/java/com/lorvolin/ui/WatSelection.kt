@@ -10,7 +10,7 @@ import com.lorvolin.R
 import com.lorvolin.adapter.WalletSelectionAdapter
 import com.lorvolin.custom.CustomActivity
 import com.lorvolin.databinding.ActivityWalletSelectionBinding
-import com.lorvolin.modals.WaSelectionItem
+import com.lorvolin.modals.WalletSelectionItem
 import com.lorvolin.ui.wallet.AddPoint
 import com.lorvolin.ui.wallet.TnsPoint
 import com.lorvolin.ui.wallet.WaStat
@@ -23,7 +23,7 @@ class WatSelection : CustomActivity() {
     private var back: ImageView? = null
     private var mainTitle: TextView? = null
 
-    private val items = ArrayList<WaSelectionItem>()
+    private val items = ArrayList<WalletSelectionItem>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,25 +48,25 @@ class WatSelection : CustomActivity() {
         // 2 transfer, 3 statement. Reorder both together.
         items.apply {
             add(
-                WaSelectionItem(
+                WalletSelectionItem(
                     R.drawable.wallet_icon,
                     getString(R.string.add_point)
                 )
             )
             add(
-                WaSelectionItem(
+                WalletSelectionItem(
                     R.drawable.withdrawal_icon,
                     getString(R.string.w_point)
                 )
             )
             add(
-                WaSelectionItem(
+                WalletSelectionItem(
                     R.drawable.transfer_icon,
                     getString(R.string.tns_points)
                 )
             )
             add(
-                WaSelectionItem(
+                WalletSelectionItem(
                     R.drawable.wallet_icon,
                     getString(R.string.wa_statement)
                 )
@@ -78,7 +78,7 @@ class WatSelection : CustomActivity() {
     private fun setRV() {
          val adapter = WalletSelectionAdapter(items, this, object :
             WalletSelectionAdapter.OnClickListener {
-            override fun onCLick(strings: java.util.ArrayList<WaSelectionItem>, position: Int) {
+            override fun onCLick(strings: java.util.ArrayList<WalletSelectionItem>, position: Int) {
                 moveActivity(position)
             }
 

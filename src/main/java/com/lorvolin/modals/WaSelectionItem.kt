@@ -1,3 +1,0 @@
-package com.lorvolin.modals
-
-class WaSelectionItem(var icon: Int, var title: String)

@@ -1,0 +1,3 @@
+package com.lorvolin.modals
+
+class WalletSelectionItem(var icon: Int, var title: String)
