@@ -21,7 +21,7 @@ import java.time.LocalDate
 class BidTest {
     // The model as Dashboard builds it for a game, before GameItem sets the type.
     private fun gameItem(open: Boolean) = Host.start(GameItem::class.java, Intent(RuntimeEnvironment.getApplication(), GameItem::class.java)
-        .putExtra("PlaceBidModel", PlaceBidModel().apply { gameName = "NIGHT BAZAR"; openSessionStatus = open; minBidAmount = 10; maxBidAmount = 10000 }))
+        .putExtra("PlaBModel", PlaceBidModel().apply { gameName = "NIGHT BAZAR"; openSessionStatus = open; minBidAmount = 10; maxBidAmount = 10000 }))
 
     private fun plBi(pos: Int, open: Boolean = true): PlBi {
         val g = gameItem(open)

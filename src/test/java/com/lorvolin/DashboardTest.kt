@@ -80,7 +80,7 @@ class DashboardTest {
         day.findViewById<View>(R.id.playBtn).performClick()
         val play = next(d)!!
         assertEquals(GameItem::class.java.name, play.component!!.className)
-        val bid = play.getSerializableExtra("PlaceBidModel") as PlaceBidModel
+        val bid = play.getSerializableExtra("PlaBModel") as PlaceBidModel
         assertEquals(listOf("DAY BAZAR", false, 10, 10000), listOf(bid.gameName, bid.openSessionStatus, bid.minBidAmount, bid.maxBidAmount))
         sunrise.findViewById<View>(R.id.calendarView).performClick()
         val chart = next(d)!!

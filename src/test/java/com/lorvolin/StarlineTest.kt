@@ -34,7 +34,7 @@ class StarlineTest {
     private fun View.texts(vararg ids: Int) = ids.joinToString("|") { findViewById<TextView>(it).text }
 
     private fun starItem() = Host.start(StarGameItem::class.java, Intent(app, StarGameItem::class.java)
-        .putExtra("StarPlaceBidModel", StarPlaceBidModel().apply { gameName = "STARLINE 1" }))
+        .putExtra("StarPlBModel", StarPlaceBidModel().apply { gameName = "STARLINE 1" }))
 
     private fun starPlBi(pos: Int, item: StarGameItem = starItem()): StarPlBi {
         row(item.binding.recyclerView, pos).performClick()
@@ -69,7 +69,7 @@ class StarlineTest {
         open.findViewById<View>(R.id.playBtn).performClick()
         val play = next(dash)!!
         assertEquals(StarGameItem::class.java.name, play.component!!.className)
-        assertEquals("STARLINE 1", (play.getSerializableExtra("StarPlaceBidModel") as StarPlaceBidModel).gameName)
+        assertEquals("STARLINE 1", (play.getSerializableExtra("StarPlBModel") as StarPlaceBidModel).gameName)
         open.findViewById<View>(R.id.calendarView).performClick()
         val chart = next(dash)!!
         assertEquals(StarGameChartView::class.java.name to "STARLINE 1", chart.component!!.className to chart.getStringExtra("GameName"))

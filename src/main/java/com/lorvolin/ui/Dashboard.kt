@@ -314,7 +314,7 @@ class Dashboard : CustomActivity(), IApiCallback {
             maxBidAmount = walletResponse!!.max_limit!!.toInt()
         }
 
-        startActivity(Intent(this@Dashboard, GameItem::class.java).putExtra("PlaceBidModel", temp))
+        startActivity(Intent(this@Dashboard, GameItem::class.java).putExtra("PlaBModel", temp))
     }
 
     private fun moveChartActivity(pos: Int) {

@@ -31,7 +31,7 @@ class GameItem : CustomActivity() {
 
         // The non-null cast throws if the extra is missing or holds another type, so this screen
         // needs a PlaceBidModel from its caller.
-        placeBidModel= intent.getSerializableExtra("PlaceBidModel") as PlaceBidModel
+        placeBidModel= intent.getSerializableExtra("PlaBModel") as PlaceBidModel
 
         mainTitle?.text = placeBidModel?.gameName
 
@@ -114,7 +114,7 @@ class GameItem : CustomActivity() {
                 // The model passed on carries the gameType and gameTypeNumber set above.
                 startActivity(
                     Intent(this, PlBi::class.java)
-                        .putExtra("PlaceBidModel", placeBidModel)
+                        .putExtra("PlaBModel", placeBidModel)
                 )
             }
 

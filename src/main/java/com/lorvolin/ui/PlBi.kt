@@ -38,7 +38,7 @@ class PlBi : CustomActivity(), IApiCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_place_bid)
-        placeBidModel = intent.getSerializableExtra("PlaceBidModel") as PlaceBidModel
+        placeBidModel = intent.getSerializableExtra("PlaBModel") as PlaceBidModel
         init()
         setEntries()
     }

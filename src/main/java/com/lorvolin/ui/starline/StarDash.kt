@@ -168,7 +168,7 @@ class StarDash : CustomActivity(), IApiCallback {
         starPlaceBidModel.gameName = gameItems[pos].games_name
         startActivity(
             Intent(this, StarGameItem::class.java).putExtra(
-                "StarPlaceBidModel",
+                "StarPlBModel",
                 starPlaceBidModel
             )
         )

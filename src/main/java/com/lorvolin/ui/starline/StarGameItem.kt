@@ -26,7 +26,7 @@ class StarGameItem : CustomActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_star_game_item)
         back = binding.appBar.findViewById(R.id.back)
         mainTitle = binding.appBar.findViewById(R.id.title)
-        starPlaceBidModel = intent.getSerializableExtra("StarPlaceBidModel") as StarPlaceBidModel
+        starPlaceBidModel = intent.getSerializableExtra("StarPlBModel") as StarPlaceBidModel
         mainTitle?.text = starPlaceBidModel.gameName
         setRV()
     }
@@ -41,7 +41,7 @@ class StarGameItem : CustomActivity() {
                 starPlaceBidModel.gameTypeNumber = intArrayOf(1, 3, 4, 5)[position]
                 startActivity(
                     Intent(this@StarGameItem, StarPlBi::class.java)
-                        .putExtra("StarPlaceBidModel", starPlaceBidModel)
+                        .putExtra("StarPlBModel", starPlaceBidModel)
                 )
             }
         })

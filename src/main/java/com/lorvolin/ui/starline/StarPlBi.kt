@@ -29,7 +29,7 @@ class StarPlBi : CustomActivity(), IApiCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_star_place_bid)
-        starPlaceBidModel = intent.getSerializableExtra("StarPlaceBidModel") as StarPlaceBidModel
+        starPlaceBidModel = intent.getSerializableExtra("StarPlBModel") as StarPlaceBidModel
         back = binding.appBar.findViewById(R.id.back)
         mainTitle = binding.appBar.findViewById(R.id.title)
         mainTitle?.text = "${starPlaceBidModel.gameName} - ${starPlaceBidModel.gameType}"
