@@ -26,7 +26,7 @@ class AddPointFixAmountAdapter(
         // The click reports the index captured at bind time, so any change to stringList must be
         // followed by a notify call to keep reported indexes current.
         holder.btn.setOnClickListener{
-            onClickListener.onCLick(position)
+            onClickListener.onClick(position)
         }
     }
 
@@ -39,7 +39,7 @@ class AddPointFixAmountAdapter(
     }
 
     interface OnClickListener{
-        fun onCLick(position: Int)
+        fun onClick(position: Int)
     }
 
 }

@@ -32,7 +32,7 @@ class BidPointAdapter(
         // Only the index is reported; the highlight changes only once isActive is changed and the
         // row is rebound.
         holder.mainLay.setOnClickListener{
-            onClickListener.onCLick(position)
+            onClickListener.onClick(position)
         }
     }
 
@@ -45,6 +45,6 @@ class BidPointAdapter(
         var point : TextView = itemView.findViewById(R.id.point)
     }
     interface OnClickListener{
-        fun onCLick(position: Int)
+        fun onClick(position: Int)
     }
 }

@@ -25,7 +25,7 @@ class GameItemAdapter(var stringList: ArrayList<Int>,var itemName :Array<String>
         holder.typeImage.setImageResource(stringList[position])
         holder.name.text = itemName[position]
         holder.mainLay.setOnClickListener{
-            onClickListener.onCLick(stringList, position)
+            onClickListener.onClick(stringList, position)
         }
     }
 
@@ -43,6 +43,6 @@ class GameItemAdapter(var stringList: ArrayList<Int>,var itemName :Array<String>
     }
 
     interface OnClickListener{
-        fun onCLick(strings: ArrayList<Int>, position: Int)
+        fun onClick(strings: ArrayList<Int>, position: Int)
     }
 }

@@ -38,21 +38,21 @@ class GameListAdapter(
     RecyclerView.Adapter<GameListAdapter.ViewHolder>() {
 
     interface OnClickListener {
-        fun onCLick(position: Int, type: String)
+        fun onClick(position: Int, type: String)
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var mainLay: CardView = itemView.findViewById<View>(R.id.mainLay) as CardView
-        var calendarView: ImageView = itemView.findViewById<View>(R.id.calendarView) as ImageView
-        var playGame: LinearLayout = itemView.findViewById<View>(R.id.playLayout) as LinearLayout
-        var gameName: TextView = itemView.findViewById<View>(R.id.gameName) as TextView
-        var openTime: TextView = itemView.findViewById<View>(R.id.openTime) as TextView
-        var closeTime: TextView = itemView.findViewById<View>(R.id.closeTime) as TextView
-        var status1: TextView = itemView.findViewById<View>(R.id.status1) as TextView
-        var openCloseResult: TextView = itemView.findViewById<View>(R.id.openCloseResult) as TextView
-        var playImageView: ImageView = itemView.findViewById<View>(R.id.playImageView) as ImageView
-        var playBtn: Button = itemView.findViewById<View>(R.id.playBtn) as Button
-        var timer: TextView = itemView.findViewById<View>(R.id.timer) as TextView
+        var mainLay: CardView = itemView.findViewById(R.id.mainLay)
+        var calendarView: ImageView = itemView.findViewById(R.id.calendarView)
+        var playGame: LinearLayout = itemView.findViewById(R.id.playLayout)
+        var gameName: TextView = itemView.findViewById(R.id.gameName)
+        var openTime: TextView = itemView.findViewById(R.id.openTime)
+        var closeTime: TextView = itemView.findViewById(R.id.closeTime)
+        var status1: TextView = itemView.findViewById(R.id.status1)
+        var openCloseResult: TextView = itemView.findViewById(R.id.openCloseResult)
+        var playImageView: ImageView = itemView.findViewById(R.id.playImageView)
+        var playBtn: Button = itemView.findViewById(R.id.playBtn)
+        var timer: TextView = itemView.findViewById(R.id.timer)
         var countDown: CountDownTimer? = null
     }
 
@@ -89,7 +89,7 @@ class GameListAdapter(
         holder.gameName.isSelected = true
 
         holder.calendarView.setOnClickListener {
-            onClickListener.onCLick(position, "calendar")
+            onClickListener.onClick(position, "calendar")
         }
 
         if (!MyApplication.getSharedPrefBoolean("ActiveStatus")) {
@@ -135,25 +135,25 @@ class GameListAdapter(
     fun playCloseGame(holder: ViewHolder, isPlay: Boolean, position: Int) {
         if (isPlay) {
             holder.playImageView.setImageDrawable(context.resources.getDrawable(R.drawable.play_icon))
-            holder.playGame.setOnClickListener { onClickListener.onCLick(position, "play") }
+            holder.playGame.setOnClickListener { onClickListener.onClick(position, "play") }
             holder.playBtn.setBackgroundColor(context.resources.getColor(R.color.green))
             holder.playBtn.text = "play now"
             holder.status1.setBackgroundColor(context.resources.getColor(R.color.green))
             holder.status1.text = "Market is Running"
-            holder.playBtn.setOnClickListener { onClickListener.onCLick(position, "play") }
+            holder.playBtn.setOnClickListener { onClickListener.onClick(position, "play") }
         } else {
             holder.playImageView.setImageDrawable(context.resources.getDrawable(R.drawable.close_icon))
             holder.playGame.setOnClickListener {
                 val myanim: Animation =
                     AnimationUtils.loadAnimation(context, R.anim.shake_animation)
                 holder.mainLay.startAnimation(myanim)
-                onClickListener.onCLick(position, "close")
+                onClickListener.onClick(position, "close")
             }
             holder.playBtn.setBackgroundColor(context.resources.getColor(R.color.red))
             holder.playBtn.text = "close"
             holder.status1.setBackgroundColor(context.resources.getColor(R.color.red))
             holder.status1.text = "Market closed"
-            holder.playBtn.setOnClickListener { onClickListener.onCLick(position, "close") }
+            holder.playBtn.setOnClickListener { onClickListener.onClick(position, "close") }
         }
     }
 
@@ -164,14 +164,14 @@ class GameListAdapter(
     private fun startTimer(holder: ViewHolder, position: Int, end: String) {
         val current = System.currentTimeMillis()
 
-        val date2: Date =
+        val closeDate: Date =
             SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH).parse(
                 SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(current) + " " + end
             )!!
-        val end1 = date2.time
+        val closeMillis = closeDate.time
         // The remaining time is truncated to whole seconds. For example, at 09:00:00 with a close
         // of "10:30 AM", this gives 5400 s and the first tick shows "01:30:00".
-        val difference: Long = TimeUnit.MILLISECONDS.toSeconds(end1 - current)
+        val difference: Long = TimeUnit.MILLISECONDS.toSeconds(closeMillis - current)
         holder.countDown = object : CountDownTimer(difference * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val d = Date(millisUntilFinished)

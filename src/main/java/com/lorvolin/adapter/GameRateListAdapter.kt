@@ -24,9 +24,9 @@ class GameRateListAdapter(
     RecyclerView.Adapter<GameRateListAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var name: TextView = itemView.findViewById<View>(R.id.name) as TextView
-        var rate: TextView = itemView.findViewById<View>(R.id.rate) as TextView
-        var mainLay: CardView = itemView.findViewById<View>(R.id.mainLay) as CardView
+        var name: TextView = itemView.findViewById(R.id.name)
+        var rate: TextView = itemView.findViewById(R.id.rate)
+        var mainLay: CardView = itemView.findViewById(R.id.mainLay)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

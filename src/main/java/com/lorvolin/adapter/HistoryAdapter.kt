@@ -20,12 +20,12 @@ class HistoryAdapter(
 ) : RecyclerView.Adapter<HistoryAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var mainLay: CardView = itemView.findViewById<View>(R.id.mainLay) as CardView
-        var dateTime: TextView = itemView.findViewById<View>(R.id.dateTime) as TextView
-        var gameNameType: TextView = itemView.findViewById<View>(R.id.gameNameType) as TextView
-        var session: TextView = itemView.findViewById<View>(R.id.session) as TextView
-        var point: TextView = itemView.findViewById<View>(R.id.points) as TextView
-        var dijit: TextView = itemView.findViewById<View>(R.id.dijit) as TextView
+        var mainLay: CardView = itemView.findViewById(R.id.mainLay)
+        var dateTime: TextView = itemView.findViewById(R.id.dateTime)
+        var gameNameType: TextView = itemView.findViewById(R.id.gameNameType)
+        var session: TextView = itemView.findViewById(R.id.session)
+        var point: TextView = itemView.findViewById(R.id.points)
+        var dijit: TextView = itemView.findViewById(R.id.dijit)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -38,7 +38,7 @@ class WalletSelectionAdapter(
         holder.mainLay.setOnClickListener {
             // Hands over the whole list plus the position captured when this row was bound, so the
             // listener reads the chosen item itself.
-            onClickListener.onCLick(stringList, position)
+            onClickListener.onClick(stringList, position)
         }
     }
 
@@ -49,6 +49,6 @@ class WalletSelectionAdapter(
      * it once.
      */
     interface OnClickListener {
-        fun onCLick(strings: ArrayList<WalletSelectionItem>, position: Int)
+        fun onClick(strings: ArrayList<WalletSelectionItem>, position: Int)
     }
 }

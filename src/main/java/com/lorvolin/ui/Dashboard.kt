@@ -277,7 +277,7 @@ class Dashboard : CustomActivity(), IApiCallback {
             gameItems,
             this@Dashboard,
             object : GameListAdapter.OnClickListener {
-                override fun onCLick(position: Int, type: String) {
+                override fun onClick(position: Int, type: String) {
                     when (type) {
                         "calendar" -> {
                             moveChartActivity(position)
@@ -305,7 +305,7 @@ class Dashboard : CustomActivity(), IApiCallback {
         // Bid limits are read from the last wallet reply, so play does nothing until that reply has
         // arrived.
         if (walletResponse == null) return
-        val temp = PlaceBidModel().apply {
+        val placeBidModel = PlaceBidModel().apply {
             gameName = gameItems[pos].games_name
             // The open session is marked available only when MyApplication.check returns exactly
             // "yes" for the game's open time.
@@ -314,7 +314,7 @@ class Dashboard : CustomActivity(), IApiCallback {
             maxBidAmount = walletResponse!!.max_limit!!.toInt()
         }
 
-        startActivity(Intent(this@Dashboard, GameItem::class.java).putExtra("PlaBModel", temp))
+        startActivity(Intent(this@Dashboard, GameItem::class.java).putExtra("PlaBModel", placeBidModel))
     }
 
     private fun moveChartActivity(pos: Int) {

@@ -69,7 +69,7 @@ class GameItem : CustomActivity() {
 
      val adapter = GameItemAdapter( gameItemList, gameItem,this, object :
          GameItemAdapter.OnClickListener {
-         override fun onCLick(strings: java.util.ArrayList<Int>, position: Int) {
+         override fun onClick(strings: java.util.ArrayList<Int>, position: Int) {
              moveActivity(position)
          }
 

@@ -56,8 +56,7 @@ class MainActivity : CustomActivity(), IApiCallback {
                     val getProfileResponse = data.body()!!
                     if (getProfileResponse.success == "1") {
                         // ActiveStatus is true only for status "1". Any other value stores false.
-                        val status = getProfileResponse.data.status == "1"
-                        MyApplication.setSharedPrefBoolean("ActiveStatus", status)
+                        MyApplication.setSharedPrefBoolean("ActiveStatus", getProfileResponse.data.status == "1")
                             startActivity(Intent(this, PinVerification::class.java))
                     } else {
                         showToast(getProfileResponse.data.msg)

@@ -169,7 +169,7 @@ class PlBi : CustomActivity(), IApiCallback {
             val tiles = ArrayList(values.map { BidPointModel(it, false) })
             rv.layoutManager = GridLayoutManager(rv.context, 5)
             rv.adapter = BidPointAdapter(tiles, rv.context, object : BidPointAdapter.OnClickListener {
-                override fun onCLick(position: Int) {
+                override fun onClick(position: Int) {
                     tiles.forEachIndexed { i, tile -> tile.isActive = i == position }
                     rv.adapter?.notifyDataSetChanged()
                     field.setText(tiles[position].digit, false)

@@ -78,7 +78,7 @@ class WatSelection : CustomActivity() {
     private fun setRV() {
          val adapter = WalletSelectionAdapter(items, this, object :
             WalletSelectionAdapter.OnClickListener {
-            override fun onCLick(strings: java.util.ArrayList<WalletSelectionItem>, position: Int) {
+            override fun onClick(strings: java.util.ArrayList<WalletSelectionItem>, position: Int) {
                 moveActivity(position)
             }
 

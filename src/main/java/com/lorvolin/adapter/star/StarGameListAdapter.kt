@@ -57,7 +57,7 @@ class StarGameListAdapter(
         holder.openCloseResult.isSelected = true
         holder.gameName.isSelected = true
         // The bound position is captured here and passed back with the type "calendar".
-        holder.calendarView.setOnClickListener { onClickListener.onCLick(position,"calendar") }
+        holder.calendarView.setOnClickListener { onClickListener.onClick(position,"calendar") }
 
         // When "ActiveStatus" is false, the play controls are hidden and no timer starts, whatever
         // the game status.
@@ -102,8 +102,8 @@ class StarGameListAdapter(
         val currentDate = sdf.format(current)
         val endStr = currentDate + " " + end_time
         val endDate: Date? = formatter.parse(endStr)
-        val endtimes: Long? = endDate?.time
-        val diff: kotlin.Long = endtimes!! - current
+        val endMillis: Long? = endDate?.time
+        val diff: kotlin.Long = endMillis!! - current
         // Truncates to whole seconds. A diff of 3,725,400 ms becomes 3725 s, giving a 3,725,000 ms
         // timer first shown as "01:02:05".
         val diffSeconds: Long = TimeUnit.MILLISECONDS.toSeconds(diff)
@@ -127,16 +127,16 @@ class StarGameListAdapter(
 
     /**
      * Sets icon, button colour, text and both click listeners together. isPlay picks "play" or
-     * "close" as the type passed to onCLick, and a tap on a closed row's layout also shakes
+     * "close" as the type passed to onClick, and a tap on a closed row's layout also shakes
      * mainLay.
      */
     fun playCloseGame(holder: ViewHolder, isPlay: Boolean, position: Int) {
         if (isPlay) {
             holder.playImageView.setImageDrawable(context.resources.getDrawable(R.drawable.play_icon))
-            holder.playGame.setOnClickListener { onClickListener.onCLick(position, "play") }
+            holder.playGame.setOnClickListener { onClickListener.onClick(position, "play") }
             holder.playBtn.setBackgroundColor(context.resources.getColor(R.color.green))
             holder.playBtn.text = "play now"
-            holder.playBtn.setOnClickListener { onClickListener.onCLick(position, "play") }
+            holder.playBtn.setOnClickListener { onClickListener.onClick(position, "play") }
         } else {
             holder.playImageView.setImageDrawable(context.resources.getDrawable(R.drawable.close_icon))
             holder.playGame.setOnClickListener {
@@ -146,11 +146,11 @@ class StarGameListAdapter(
                         R.anim.shake_animation
                     )
                 )
-                onClickListener.onCLick(position, "close")
+                onClickListener.onClick(position, "close")
             }
             holder.playBtn.setBackgroundColor(context.resources.getColor(R.color.red))
             holder.playBtn.text = "close"
-            holder.playBtn.setOnClickListener { onClickListener.onCLick(position, "close") }
+            holder.playBtn.setOnClickListener { onClickListener.onClick(position, "close") }
         }
 
     }
@@ -180,6 +180,6 @@ class StarGameListAdapter(
     }
 
     interface OnClickListener {
-        fun onCLick(position: Int, type: String)
+        fun onClick(position: Int, type: String)
     }
 }

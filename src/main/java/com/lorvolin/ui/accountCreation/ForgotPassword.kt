@@ -30,11 +30,11 @@ class ForgotPassword : CustomActivity(), IApiCallback{
     override fun onCreate(savedInstanceState : Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forgot_password)
-        inIt()
+        init()
     }
 
     // method to init all variables
-    private fun inIt(){
+    private fun init(){
         mobile = binding.mobile
         otp = binding.otp
         password = binding.password

@@ -26,11 +26,11 @@ class Login : CustomActivity(), IApiCallback{
     override fun onCreate(savedInstanceState : Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
-        inIt()
+        init()
     }
 
     // method to init all variables
-    private fun inIt() {
+    private fun init() {
         usermobile = binding.userMobile
         password = binding.password
         loginResponse = MyApplication.getLoginData(this)
@@ -58,9 +58,9 @@ class Login : CustomActivity(), IApiCallback{
         super.onClick(v)
 
         if (v == binding.login){
-            val un = binding.userMobile.text.toString().trim()
+            val mobile = binding.userMobile.text.toString().trim()
             val pass = binding.password.text.toString().trim()
-            if (un.isNotEmpty()){
+            if (mobile.isNotEmpty()){
                 if (pass.isNotEmpty()){
                     val param = HashMap<String, String>()
                     param["phone_number"] = binding.userMobile.text.toString().trim()
@@ -109,8 +109,7 @@ class Login : CustomActivity(), IApiCallback{
                     startActivity(Intent(this, PinVerification::class.java))
                     finish()
                 } else {
-                    val message = mResponse.data.msg
-                    showToast(message)
+                    showToast(mResponse.data.msg)
                 }
             }
         }

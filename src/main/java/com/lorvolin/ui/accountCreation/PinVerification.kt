@@ -156,8 +156,7 @@ class PinVerification : CustomActivity() {
     }
 
     private fun moveDash() {
-        val intent = Intent(this, Dashboard::class.java)
-        startActivity(intent)
+        startActivity(Intent(this, Dashboard::class.java))
         finish()
     }
 }

@@ -32,10 +32,10 @@ class SignUp : CustomActivity(), IApiCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up)
-        inIt()
+        init()
     }
 
-    private fun inIt() {
+    private fun init() {
         name = binding.name
         mobile = binding.mobile
         password = binding.password
@@ -73,8 +73,7 @@ class SignUp : CustomActivity(), IApiCallback {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        val intent = Intent(this, Login::class.java)
-        startActivity(intent)
+        startActivity(Intent(this, Login::class.java))
         finish()
     }
 
@@ -145,17 +144,13 @@ class SignUp : CustomActivity(), IApiCallback {
             if (response.isSuccessful) {
                 val res = response.body()!!
                 if (res.success == "1") {
-                    val status = res.data.status
-                    MyApplication.setSharedPrefBoolean("ActiveStatus", status == "1")
-                    val intent = Intent(this, Dashboard::class.java)
-                    startActivity(intent)
+                    MyApplication.setSharedPrefBoolean("ActiveStatus", res.data.status == "1")
+                    startActivity(Intent(this, Dashboard::class.java))
                     finishAffinity()
                 } else {
-                    val msg = res.data.msg
-                    showToast(msg)
+                    showToast(res.data.msg)
                     logout()
-                    val intent = Intent(this, Login::class.java)
-                    startActivity(intent)
+                    startActivity(Intent(this, Login::class.java))
                     finish()
                 }
             }

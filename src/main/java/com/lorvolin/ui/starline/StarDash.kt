@@ -134,11 +134,11 @@ class StarDash : CustomActivity(), IApiCallback {
     }
 
     private fun setGameRV() {
-        val adapter1 = StarGameListAdapter(gameItems, this,
+        val adapter = StarGameListAdapter(gameItems, this,
             object : StarGameListAdapter.OnClickListener {
                 // position indexes gameItems, the same list given to the adapter, so rows and
                 // positions stay aligned.
-                override fun onCLick(position: Int, type: String) {
+                override fun onClick(position: Int, type: String) {
                     when (type) {
                         "calendar" -> moveChartActivity(position)
                         "play" -> move(position)
@@ -159,7 +159,7 @@ class StarDash : CustomActivity(), IApiCallback {
                     }
                 }
             })
-        binding?.starGameRV?.adapter = adapter1
+        binding?.starGameRV?.adapter = adapter
     }
 
     private fun move(pos: Int) {

@@ -84,7 +84,6 @@ class StarGameChartView : CustomActivity(), IApiCallback {
         showToast("Something went wrong please try again later!")
     }
     private fun setRV() {
-        val ad = StarResultChartAdapter(items, this)
-        binding.recyclerView.adapter = ad
+        binding.recyclerView.adapter = StarResultChartAdapter(items, this)
     }
 }

@@ -35,7 +35,7 @@ class StarGameItem : CustomActivity() {
         val images = arrayListOf(R.drawable.singledigit, R.drawable.singlepanna, R.drawable.doublepanna, R.drawable.triplepanna)
         binding.recyclerView.adapter = GameItemAdapter(images, gameItem, this, object :
             GameItemAdapter.OnClickListener {
-            override fun onCLick(strings: ArrayList<Int>, position: Int) {
+            override fun onClick(strings: ArrayList<Int>, position: Int) {
                 starPlaceBidModel.gameType = gameItem[position]
                 // The numbers these types have on PlBi, whose rules StarPlBi applies.
                 starPlaceBidModel.gameTypeNumber = intArrayOf(1, 3, 4, 5)[position]

@@ -62,8 +62,8 @@ class AddPoint : CustomActivity(), IApiCallback, PaymentStatusListener {
         item.add("5000")
         item.add("10000")
         val adapter = AddPointFixAmountAdapter(item, this, object : AddPointFixAmountAdapter.OnClickListener {
-            override fun onCLick(position: Int) {
-                binding.point.setText("" + item.get(position))
+            override fun onClick(position: Int) {
+                binding.point.setText(item[position])
             }
 
         })
@@ -81,14 +81,14 @@ class AddPoint : CustomActivity(), IApiCallback, PaymentStatusListener {
         if (v == back) {
             finish()
         } else if (v ==binding.outer) {
-            outerUrl("https://pay.example/@merchant?amount=bd6mwPoVV2sRePhB8DGUcw%3D%3D")
+            openUrl("https://pay.example/@merchant?amount=bd6mwPoVV2sRePhB8DGUcw%3D%3D")
         } else if (v == binding.submit) {
             checkValidation()
         }
     }
 
 
-    private fun outerUrl(url: String) {
+    private fun openUrl(url: String) {
         try {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } catch (e: ActivityNotFoundException) {

@@ -124,10 +124,10 @@ class BHiry : CustomActivity(), IApiCallback {
         if (type == "BHiry") {
             val response = data as Response<BidHistoryResponse>
             if (response.isSuccessful) {
-                val busnessLogicResponse = response.body()
+                val bidHistoryResponse = response.body()
                 items.clear()
-                for (i in 0..<busnessLogicResponse!!.result.size) {
-                    items.add(busnessLogicResponse.result[i])
+                for (i in 0..<bidHistoryResponse!!.result.size) {
+                    items.add(bidHistoryResponse.result[i])
                 }
                 setRV()
             }

@@ -58,10 +58,10 @@ class GameResultView : CustomActivity(), IApiCallback {
         if (type == "GetGameChart") {
             val response=data as Response<GetGameChartResponse>
             if (response.isSuccessful){
-                val tokenResponse=response.body()
+                val gameChartResponse=response.body()
                 items.clear()
-                for (i in 0..<tokenResponse!!.result.size){
-                    items.add(tokenResponse.result[i])
+                for (i in 0..<gameChartResponse!!.result.size){
+                    items.add(gameChartResponse.result[i])
                 }
                 setRV()
             }
@@ -74,8 +74,7 @@ class GameResultView : CustomActivity(), IApiCallback {
         Log.d("Failure" , data.toString())
     }
     private fun setRV(){
-        val adapter=ResultChartAdapter(items , this)
-        binding.recyclerView.adapter=adapter
+        binding.recyclerView.adapter=ResultChartAdapter(items , this)
     }
 
 }

@@ -70,10 +70,10 @@ class TnsPoint : CustomActivity(), IApiCallback {
 
     private fun checkValidation() {
 
-        val maiid = binding.userMobile.text.toString().trim()
+        val receiver = binding.userMobile.text.toString().trim()
         val point = binding.point.text.toString().trim()
 
-        if (maiid.isNotEmpty()) {
+        if (receiver.isNotEmpty()) {
 
             // Only an empty field or the exact text "0" is rejected; values such as "00" go to the
             // server as typed.
@@ -83,7 +83,7 @@ class TnsPoint : CustomActivity(), IApiCallback {
 
                 // The sender is always the stored phone number, never a form field.
                 jsonParams["sender"] = MyApplication.getSharedPrefString("phone_number")
-                jsonParams["receiver"] = maiid
+                jsonParams["receiver"] = receiver
                 jsonParams["amount"] = point
 
                 MyApplication.spinnerStart(this)

@@ -155,11 +155,11 @@ class WaStat : CustomActivity(), IApiCallback {
 
             if (response.isSuccessful) {
                 // Throws if a successful response has no body.
-                val winningHistoryResponse = response.body()!!
+                val walletHistoryResponse = response.body()!!
                 // Cleared first, so a repeated submit replaces the rows instead of appending them.
                 items.clear()
-                for (i in 0 until winningHistoryResponse.result.size) {
-                    items.add(winningHistoryResponse.result[i])
+                for (i in 0 until walletHistoryResponse.result.size) {
+                    items.add(walletHistoryResponse.result[i])
                 }
                 setRV()
             }
@@ -177,10 +177,10 @@ class WaStat : CustomActivity(), IApiCallback {
     private fun setRV() {
 
         // A new adapter is built on each load.
-        val winningHistoryAdapter = WalletStatementAdapter(items, this)
+        val walletStatementAdapter = WalletStatementAdapter(items, this)
         binding.recyclerView.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.recyclerView.adapter = winningHistoryAdapter
+        binding.recyclerView.adapter = walletStatementAdapter
 
     }
 
