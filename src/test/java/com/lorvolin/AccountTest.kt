@@ -168,7 +168,7 @@ class AccountTest {
         val a = Host.start(Dashboard::class.java)
         Host.until { a.findViewById<TextView>(R.id.walletBalance).text == "0" }
         a.findViewById<View>(R.id.logout).performClick()
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         Host.until { a.isFinishing }
         assertEquals(Login::class.java.name, opened(a))
         assertEquals(listOf("", "", "", false, false), prefs())

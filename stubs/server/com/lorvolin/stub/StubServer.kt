@@ -80,7 +80,7 @@ class StubServer(seedPath: String = "stubs/seed.json") {
             val (from, to) = f["sender"].orEmpty() to f["receiver"].orEmpty()
             val pts = f["amount"]?.toLongOrNull()
             if (to !in accounts) reply(false, "Receiver not found")
-            else refuse(from, pts)?.let { reply(false, it) } ?: run {
+            else refusalReason(from, pts)?.let { reply(false, it) } ?: run {
                 move(from, -pts!!, "Transferred to $to")
                 move(to, pts, "Received from $from")
                 reply(true, "$pts points transferred to $to")
@@ -89,7 +89,7 @@ class StubServer(seedPath: String = "stubs/seed.json") {
         "withdraw_request.php" to { f ->
             val phone = f["phone_number"].orEmpty()
             val pts = f["amount"]?.toLongOrNull()
-            refuse(phone, pts)?.let { reply(false, it) } ?: run {
+            refusalReason(phone, pts)?.let { reply(false, it) } ?: run {
                 move(phone, -pts!!, "Withdraw request")
                 withdrawals.add(0, row(phone, "points" to "$pts", "status" to "0", "remark" to f["remark"].orEmpty()))
                 reply(true, "Withdraw request submitted")
@@ -105,13 +105,13 @@ class StubServer(seedPath: String = "stubs/seed.json") {
         "get_win_report.php" to { f ->
             val keys = listOf("open_digit", "open_pana", "close_digit", "close_pana")
             list(history(bids, f).mapNotNull { b ->
-                win(b, seed.games, seed.rates, keys, "NA", b["points_action"])
+                winningPoints(b, seed.games, seed.rates, keys, "NA", b["points_action"])
                     ?.let { b + keys.associateWith { k -> if (b[k] == "NA") "N/A" else b[k]!! } + ("winning_points" to it) }
             })
         },
         "get_starline_winning.php" to { f ->
             list(history(starBids, f).mapNotNull { b ->
-                win(b, seed.starline_games, seed.starline_rates, listOf("digit", "pana"), "", b["points"])?.let {
+                winningPoints(b, seed.starline_games, seed.starline_rates, listOf("digit", "pana"), "", b["points"])?.let {
                     b + mapOf("points_action" to b["points"]!!, "winning_points" to it,
                         "open_digit" to b["digit"]!!.ifEmpty { "N/A" }, "open_pana" to b["pana"]!!.ifEmpty { "N/A" })
                 }
@@ -210,7 +210,7 @@ class StubServer(seedPath: String = "stubs/seed.json") {
         return true
     }
 
-    private fun refuse(phone: String, pts: Long?) = when {
+    private fun refusalReason(phone: String, pts: Long?) = when {
         phone !in accounts -> "User not found"
         pts == null || pts <= 0 -> "Invalid points"
         pts > balance[phone]!! -> "Insufficient balance"
@@ -227,7 +227,7 @@ class StubServer(seedPath: String = "stubs/seed.json") {
                     points: (String) -> Pair<String, String>): Map<String, String> {
         val phone = f["phone_number"].orEmpty()
         val pts = f["points"]?.toLongOrNull()
-        refuse(phone, pts)?.let { return reply(false, it) }
+        refusalReason(phone, pts)?.let { return reply(false, it) }
         move(phone, -pts!!, "Bid ${f["game_name"]} ${f["game_type"]}")
         into.add(0, row(phone, points("$pts"), *keys.map { it to f[it].orEmpty() }.toTypedArray()))
         return reply(true, "Bid placed successfully")
@@ -237,7 +237,7 @@ class StubServer(seedPath: String = "stubs/seed.json") {
         rows.filter { it["phone_number"] == f["phone_number"] && it["date"]!!.take(10) in f["date1"].orEmpty()..f["date2"].orEmpty() }
 
     /** The winning points of bid b when each of its keys is `none` or equals that day's result, else null. */
-    private fun win(b: Map<String, String>, games: List<Game>, rates: List<Map<String, String>>, keys: List<String>, none: String, points: String?): String? {
+    private fun winningPoints(b: Map<String, String>, games: List<Game>, rates: List<Map<String, String>>, keys: List<String>, none: String, points: String?): String? {
         val r = game(games, b["game_name"])?.result(b["date"]!!.take(10)) ?: return null
         if (keys.any { b[it] != none && b[it] != r[it] }) return null
         val rate = rates.find { it["type"] == b["game_type"] } ?: return null
