@@ -80,8 +80,8 @@ class StarBidHistory : CustomActivity(), IApiCallback {
                     val SelectedDate = calander.time
                     // Same yyyy-MM-dd shape as the defaults, so the server always receives one
                     // date format.
-                    val dateformat_US = SimpleDateFormat("yyyy-MM-dd")
-                    val resultDate = dateformat_US.format(SelectedDate)
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                    val resultDate = dateFormat.format(SelectedDate)
                     binding.startDate.text = resultDate
                 },
                 year, month, day
@@ -101,8 +101,8 @@ class StarBidHistory : CustomActivity(), IApiCallback {
                     calander.timeInMillis = 0
                     calander[year, monthOfYear, dayOfMonth, 0, 0] = 0
                     val SelectedDate = calander.time
-                    val dateformat_US = SimpleDateFormat("yyyy-MM-dd")
-                    val resultDate = dateformat_US.format(SelectedDate)
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                    val resultDate = dateFormat.format(SelectedDate)
                     binding.endDate.text = resultDate
                 },
                 year, month, day

@@ -144,15 +144,15 @@ class AddPoint : CustomActivity(), IApiCallback, PaymentStatusListener {
 
     private fun callApis(data: String) {
 
-        val jsonObject = HashMap<String, String>()
-        jsonObject["phone_number"] = MyApplication.getSharedPrefString("phone_number")
-        jsonObject["amount"] = binding.point.text.toString().trim { it <= ' ' }
-        jsonObject["trans_detail"] = data
+        val params = HashMap<String, String>()
+        params["phone_number"] = MyApplication.getSharedPrefString("phone_number")
+        params["amount"] = binding.point.text.toString().trim { it <= ' ' }
+        params["trans_detail"] = data
 
 
         MyApplication.spinnerStart(this)
         if (ApiCall.getInstance() != null) {
-            ApiCall.getInstance()!!.addFund(jsonObject, this)
+            ApiCall.getInstance()!!.addFund(params, this)
         }
     }
 

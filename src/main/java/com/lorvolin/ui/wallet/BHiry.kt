@@ -65,8 +65,8 @@ class BHiry : CustomActivity(), IApiCallback {
                     calander.timeInMillis = 0
                     calander[year, monthOfYear, dayOfMonth, 0, 0] = 0
                     val SelectedDate = calander.time
-                    val dateformat_US = SimpleDateFormat("yyyy-MM-dd")
-                    binding.startDate.text=dateformat_US.format(SelectedDate)
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                    binding.startDate.text=dateFormat.format(SelectedDate)
                 },
                 year,
                 month,
@@ -88,8 +88,8 @@ class BHiry : CustomActivity(), IApiCallback {
                     calander.timeInMillis = 0
                     calander[year, monthOfYear, dayOfMonth, 0, 0] = 0
                     val SelectedDate = calander.time
-                    val dateformat_US = SimpleDateFormat("yyyy-MM-dd")
-                    binding.endDate.text=dateformat_US.format(SelectedDate)
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                    binding.endDate.text=dateFormat.format(SelectedDate)
                 },
                 year,
                 month,
@@ -109,13 +109,13 @@ class BHiry : CustomActivity(), IApiCallback {
     }
 
     private fun callApi() {
-        val jsonObject = HashMap<String, String>()
-        jsonObject["phone_number"] = MyApplication.getSharedPrefString("phone_number")
-        jsonObject["date1"] = binding.startDate.text.toString()
-        jsonObject["date2"] = binding.endDate.text.toString()
+        val params = HashMap<String, String>()
+        params["phone_number"] = MyApplication.getSharedPrefString("phone_number")
+        params["date1"] = binding.startDate.text.toString()
+        params["date2"] = binding.endDate.text.toString()
         MyApplication.spinnerStart(this)
         if (ApiCall.getInstance() != null) {
-            ApiCall.getInstance()!!.bidHistory(jsonObject, this)
+            ApiCall.getInstance()!!.bidHistory(params, this)
         }
     }
 

@@ -79,15 +79,15 @@ class TnsPoint : CustomActivity(), IApiCallback {
             // server as typed.
             if (point.isNotEmpty() && point != "0") {
 
-                val jsonParams: HashMap<String, String> = HashMap()
+                val params: HashMap<String, String> = HashMap()
 
                 // The sender is always the stored phone number, never a form field.
-                jsonParams["sender"] = MyApplication.getSharedPrefString("phone_number")
-                jsonParams["receiver"] = receiver
-                jsonParams["amount"] = point
+                params["sender"] = MyApplication.getSharedPrefString("phone_number")
+                params["receiver"] = receiver
+                params["amount"] = point
 
                 MyApplication.spinnerStart(this)
-                ApiCall.getInstance()?.fundTransfer(jsonParams, this)
+                ApiCall.getInstance()?.fundTransfer(params, this)
 
             } else {
                 binding.point.error = "Please enter valid points"

@@ -85,8 +85,8 @@ class WaStat : CustomActivity(), IApiCallback {
 
                 // This pattern must match the one in init, because the text is sent to the server
                 // unchanged.
-                val dateformat_US = SimpleDateFormat("yyyy-MM-dd")
-                binding.startDate.text = dateformat_US.format(SelectedDate)
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                binding.startDate.text = dateFormat.format(SelectedDate)
             }, year, month, day)
             datepicker!!.show()
         }
@@ -107,8 +107,8 @@ class WaStat : CustomActivity(), IApiCallback {
 
                 val SelectedDate: Date = calander.time
 
-                val dateformat_US = SimpleDateFormat("yyyy-MM-dd")
-                binding.endDate.text = dateformat_US.format(SelectedDate)
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                binding.endDate.text = dateFormat.format(SelectedDate)
             }, year, month, day)
             datepicker!!.show()
         }
@@ -117,15 +117,15 @@ class WaStat : CustomActivity(), IApiCallback {
 
     private fun apiCall() {
 
-        val jsonParams: HashMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
 
-        jsonParams["phone_number"] = MyApplication.getSharedPrefString("phone_number")
+        params["phone_number"] = MyApplication.getSharedPrefString("phone_number")
         // Both dates are sent as displayed, with no check that start comes before end.
-        jsonParams["date1"] = binding.startDate.text.toString()
-        jsonParams["date2"] = binding.endDate.text.toString()
+        params["date1"] = binding.startDate.text.toString()
+        params["date2"] = binding.endDate.text.toString()
 
         MyApplication.spinnerStart(this)
-        ApiCall.getInstance()?.walletHistory(jsonParams, this)
+        ApiCall.getInstance()?.walletHistory(params, this)
 
     }
 
